@@ -1,0 +1,24 @@
+package app.home.clocksign;
+
+import rjw.net.homeorschool.ui.home.HomeFragment;
+import rjw.net.homeorschool.ui.home.clocksign.ClocksignFragment$4;
+
+/**
+ * Asks the parent HomeFragment to reload clock data, then cancels host so it acts once.
+ */
+public final class ClocksignRefreshTask implements Runnable {
+
+    public ClocksignRefreshTask(ClocksignFragment$4 host) {
+        this.host = host;
+    }
+
+    public final ClocksignFragment$4 host;
+
+    @Override
+    public final void run() {
+        // The parent must be a HomeFragment, or this cast throws.
+        HomeFragment fragment = (HomeFragment) host.this$0.getParentFragment();
+        fragment.clockRefreshData();
+        host.cancel();
+    }
+}

@@ -1,0 +1,237 @@
+package rjw.net.homeorschool.bean.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+/**
+ * Wrapper for a list of live sessions. Nothing here checks code, so callers must inspect it before
+ * trusting data, which stays null when the payload is absent.
+ */
+public class LiveBean {
+
+    /**
+     * A primitive int, so an absent value reads as 0 rather than null.
+     */
+    private int code;
+    private String msg;
+    private DataBean data;
+    private String time;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public static class DataBean {
+
+        /**
+         * count is stored separately from list and is never compared with list.size(). The two can
+         * disagree, so iterate by the list itself.
+         */
+        private int count;
+        /**
+         * May be null or empty. Callers must handle both before building rows.
+         */
+        private List<ListBean> list;
+
+        public int getCount() {
+            return count;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        /**
+         * One live session as an adapter row. It holds the same fifteen fields as LiveHeaderEntity
+         * and LiveInfoBean.DataBean, and a field added to one is not added to the others.
+         */
+        public static class ListBean implements MultiItemEntity {
+
+            private int id;
+            private String cover;
+            private String title;
+            private String end_time;
+            private String full_name;
+            private String start_time;
+            private String spectator_url;
+            private String subscribe_number;
+            private String streaming_url;
+            private int room_number;
+            private int sub_status;
+            private String status;
+            private String blw_data;
+            /**
+             * Declared as Object so whatever value type arrives is kept. Check the runtime type
+             * before casting.
+             */
+            private Object createTime;
+            private Object updateTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public String getFull_name() {
+                return full_name;
+            }
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public String getSpectator_url() {
+                return spectator_url;
+            }
+
+            public String getSubscribe_number() {
+                return subscribe_number;
+            }
+
+            public String getStreaming_url() {
+                return streaming_url;
+            }
+
+            public int getRoom_number() {
+                return room_number;
+            }
+
+            public int getSub_status() {
+                return sub_status;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getBlw_data() {
+                return blw_data;
+            }
+
+            public Object getCreateTime() {
+                return createTime;
+            }
+
+            public Object getUpdateTime() {
+                return updateTime;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setCover(String cover) {
+                this.cover = cover;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public void setEnd_time(String end_time) {
+                this.end_time = end_time;
+            }
+
+            public void setFull_name(String full_name) {
+                this.full_name = full_name;
+            }
+
+            public void setStart_time(String start_time) {
+                this.start_time = start_time;
+            }
+
+            public void setSpectator_url(String spectator_url) {
+                this.spectator_url = spectator_url;
+            }
+
+            public void setSubscribe_number(String subscribe_number) {
+                this.subscribe_number = subscribe_number;
+            }
+
+            public void setStreaming_url(String streaming_url) {
+                this.streaming_url = streaming_url;
+            }
+
+            public void setRoom_number(int room_number) {
+                this.room_number = room_number;
+            }
+
+            public void setSub_status(int sub_status) {
+                this.sub_status = sub_status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            public void setBlw_data(String blw_data) {
+                this.blw_data = blw_data;
+            }
+
+            public void setCreateTime(Object createTime) {
+                this.createTime = createTime;
+            }
+
+            public void setUpdateTime(Object updateTime) {
+                this.updateTime = updateTime;
+            }
+
+            /**
+             * View type key for the multi-item adapter. 202 must differ from 201, 203 and 204,
+             * which the other live entities use, or those rows would share one layout.
+             */
+            @Override
+            public int getItemType() {
+                return 202;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package rjw.net.homeorschool.listener;
+
+/**
+ * Takes no arguments; the implementer decides what formatting means.
+ */
+public interface OnTimeFormatListener {
+    public void onFormat();
+
+}

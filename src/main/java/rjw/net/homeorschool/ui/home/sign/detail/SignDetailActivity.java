@@ -1,0 +1,154 @@
+package rjw.net.homeorschool.ui.home.sign.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import e.g.a.h_2;
+import e.k.a.b.b.d.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rjw.net.baselibrary.base.BaseMvpActivity;
+import rjw.net.homeorschool.R;
+import rjw.net.homeorschool.adapter.SignDetailAdapter;
+import rjw.net.homeorschool.bean.SignDetailBean;
+import rjw.net.homeorschool.databinding.ActivitySignDetailBinding;
+
+public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, ActivitySignDetailBinding> implements SignDetailIFace, View.OnClickListener {
+	private BaseBinderAdapter binderAdapter;
+	private SignDetailAdapter signDetailAdapter;
+	private List<SignDetailBean.DataBean.RowsBean> courseResult = new ArrayList<>();
+	/**
+	 * The next page to request. It starts at 1, goes up on load more and goes back to 1 on
+	 * refresh.
+	 */
+	private int page = 1;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_sign_detail;
+	}
+
+	@Override
+	public void initView() {
+		setTitle("积分明细");
+		initRecyclerView();
+		binding.titleBar.setCenterTextBold(true);
+		mPresenter.getMyScore(page);
+	}
+
+	@Override
+	public void setListener() {
+		binding.titleBar.setLeftClickListener(v -> finish());
+		binding.smartRefreshLayout.z(new f_2() {
+			@Override
+			public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshlayout) {
+				((SmartRefreshLayout) refreshlayout).j(2000);
+				page = page + 1;
+				mPresenter.getMyScore(page);
+			}
+
+			@Override
+			public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+				page = 1;
+				// Cleared before the reload because loadMore compares the held count with total.
+				// Stale rows would block or duplicate the first page.
+				courseResult.clear();
+				mPresenter.getMyScore(page);
+			}
+		});
+	}
+
+	@NonNull
+	@Override
+	public SignDetailPresenter getPresenter() {
+		return new SignDetailPresenter();
+	}
+
+	@Override
+	public void getMyScore(SignDetailBean mySignBean) {
+		loadMore(mySignBean);
+	}
+
+	private void initRecyclerView() {
+		binding.smartRefreshLayout.M = false;
+
+		LinearLayoutManager linearLayoutManager =
+				new LinearLayoutManager(getMContext());
+		binding.recyclerView.setLayoutManager(linearLayoutManager);
+		binderAdapter = new BaseBinderAdapter();
+		signDetailAdapter = new SignDetailAdapter();
+		binderAdapter.addItemBinder(SignDetailBean.DataBean.RowsBean.class, signDetailAdapter);
+		binding.recyclerView.setAdapter(binderAdapter);
+
+	}
+
+	private void loadMore(SignDetailBean listBean) {
+		//结束刷新状态
+		finishRefresh();
+		// Rows are appended only while fewer than total are held. For example, total 25 at 10 per
+		// page gives 10, then 20, then 25.
+		if (courseResult.size() < listBean.getData().getTotal()) {
+			courseResult.addAll(listBean.getData().getRows());
+			binderAdapter.setList(courseResult);
+			// Reaching total exactly ends the same way as having no more data.
+			if (courseResult.size() == listBean.getData().getTotal()) {
+				binding.smartRefreshLayout.l();
+			} else {
+				binding.smartRefreshLayout.y(false);
+			}
+		} else {
+			//没有更多数据了
+			binding.smartRefreshLayout.l();
+		}
+	}
+
+	/**
+	 * 结束刷新
+	 */
+	public void finishRefresh() {
+		// Also called by SignDetailPresenter on network errors, so a failed request still ends the
+		// pending refresh or load more.
+		if (binding.smartRefreshLayout.t()) {
+			binding.smartRefreshLayout.m();
+			binding.smartRefreshLayout.i();
+		} else if (binding.smartRefreshLayout.s()) {
+			binding.smartRefreshLayout.m();
+			binding.smartRefreshLayout.i();
+		}
+	}
+
+	/**
+	 * Used when total is 0. The adapter list is emptied and the empty layout is shown instead.
+	 */
+	public void setNullData() {
+		if (binding.smartRefreshLayout.t()) {
+			binding.smartRefreshLayout.n(200);
+		}
+		binderAdapter.setList(null);
+		binderAdapter.setEmptyView(R.layout.null_data_view_course);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		h_2 bar = h_2.s(this);
+		bar.q(binding.view);
+		bar.f();
+	}
+
+	@Override
+	@SensorsDataInstrumented
+	public void onClick(View v) {
+		SensorsDataAutoTrackHelper.trackViewOnClick(v);
+	}
+}

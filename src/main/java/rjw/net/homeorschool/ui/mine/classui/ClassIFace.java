@@ -1,0 +1,9 @@
+package rjw.net.homeorschool.ui.mine.classui;
+
+import rjw.net.baselibrary.base.BaseIView;
+
+/**
+ * Adds no methods. ClassPresenter calls ClassActivity directly.
+ */
+public interface ClassIFace extends BaseIView {
+}

@@ -1,0 +1,4 @@
+package rjw.net.homeorschool.ui.userinfo;
+
+public interface LoginIView {
+}

@@ -1,0 +1,7 @@
+package rjw.net.homeorschool.ui.userinfo.login;
+
+import rjw.net.baselibrary.base.BaseIView;
+
+public interface LoginIFace extends BaseIView {
+
+}

@@ -1,0 +1,7 @@
+package rjw.net.homeorschool.ui.webac.kefu;
+
+/**
+ * View contract with no methods.
+ */
+public interface WebIView {
+}

@@ -1,0 +1,32 @@
+package rjw.net.homeorschool.utils;
+
+import java.lang.reflect.Field;
+
+public class BeanConvertorUtil {
+
+    /**
+     * 从一个JavaBean复制到另一个JavaBean
+     */
+    public static <T> void copyFields(T from,T to){
+        if(from == null || to == null){
+            return;
+        }
+
+        Field[] rfields= from.getClass().getDeclaredFields();
+        try {
+            for(Field f:rfields){
+                f.setAccessible(true);
+                Object data=f.get(from);
+                if(data==null) continue ;
+                if(!"".equals(data)){
+                    Field field=to.getClass().getDeclaredField(f.getName());
+                    if (field != null){
+                        field.setAccessible(true);
+                        field.set(to, data);
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package subject.listeners.result;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import rjw.net.homeorschool.ui.test.subject.result.SubjectResultActivity;
+
+public final class FinishResultClickListener implements View.OnClickListener {
+    public final SubjectResultActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Finishes the result screen and then records the click. The view is used only for
+        // tracking.
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public FinishResultClickListener(SubjectResultActivity activity){
+        this.activity=activity;
+    }
+}
