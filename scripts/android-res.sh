@@ -27,9 +27,17 @@ for aar in "$aars"/*.aar; do
       find "$dir/res" -path '*layout*' -name '*.xml' -exec sed -i -E 's#="@id/#="@+id/#g' {} +
     fi
   fi
-  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -s "$jar" ] && { unzip -qq -o "$jar" -d "$classes" -x "META-INF/*" 2>/dev/null || true; }
-  done
+  if [ ! -d "$dir/jar-classes" ]; then
+    mkdir -p "$dir/jar-classes"
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -s "$jar" ] && { unzip -qq -o "$jar" -d "$dir/jar-classes" -x "META-INF/*" 2>/dev/null || true; }
+    done
+    # SmartRefreshLayout's AARs are built against the support library: give them AndroidX names
+    case "$name" in
+      refresh-*) java -cp "$target/tools/asm.jar:$target/tools/asm-commons.jar" "$base/scripts/Jetify.java" "$dir/jar-classes" ;;
+    esac
+  fi
+  cp -r "$dir/jar-classes/." "$classes/"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
   fi

@@ -1,7 +1,7 @@
 package app.garvatia.listeners;
 
-import e.k.a.b.b.b.f_2;
-import e.k.a.b.b.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import rjw.net.homeorschool.ui.home.garvatia.GarvatiaFragment;
 
@@ -9,7 +9,7 @@ import rjw.net.homeorschool.ui.home.garvatia.GarvatiaFragment;
  * Each refresh reloads the fragment's data through its presenter; the refresh layout argument is
  * unused.
  */
-public final class GarvatiaRefreshListener implements e_2 {
+public final class GarvatiaRefreshListener implements OnRefreshListener {
     public final GarvatiaFragment fragment;
 
     public GarvatiaRefreshListener(GarvatiaFragment garvatiaFragment) {
@@ -17,7 +17,7 @@ public final class GarvatiaRefreshListener implements e_2 {
     }
 
     @Override
-    public final void onRefresh(f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.mPresenter.loadData();
     }
 }

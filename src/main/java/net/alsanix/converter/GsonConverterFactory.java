@@ -24,6 +24,10 @@ public final class GsonConverterFactory extends Converter.Factory {
         this.gson = gson;
     }
 
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
+    }
+
     @Override
     public Converter<?, RequestBody> requestBodyConverter(final Type type, Annotation[] methodAnnotations, Annotation[] parameterAnnotations, Retrofit retrofit) {
         // The adapter is resolved when the converter is created, so every call for this type

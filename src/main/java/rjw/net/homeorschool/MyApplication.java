@@ -52,7 +52,7 @@ public class MyApplication extends BaseApplication {
     }
 
     private void initRouter() {
-        e.b.a.a.d.a.c(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
     }
 
     public DaoSession getDaoSession() {

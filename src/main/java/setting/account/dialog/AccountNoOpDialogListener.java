@@ -12,7 +12,7 @@ public final class AccountNoOpDialogListener implements DialogInterface.OnClickL
      * Shared stateless instance; it only dismisses the dialog and records the click, so one object
      * serves every dialog.
      */
-    public static final AccountNoOpDialogListener instance = new AccountNoOpDialogListener();
+    public static final AccountNoOpDialogListener INSTANCE = new AccountNoOpDialogListener();
 
     /** 关闭弹窗 */
     @Override

@@ -25,7 +25,7 @@ public final class InfoBirthdaySelectListener implements OnTimeSelectListener {
         HashMap<String, Object> params = new HashMap<>();
         // With no format available, an empty birthday string is still sent rather than skipping
         // the request.
-        DateFormat format = e.o.a.b.b.a.get();
+        DateFormat format = com.xuexiang.xutil.data.DateUtils.yyyyMMdd.get();
         params.put("birthday", format != null ? format.format(date) : "");
         ((InfoPresenter) activity.mPresenter).profile(params);
     }

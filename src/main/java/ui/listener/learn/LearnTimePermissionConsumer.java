@@ -2,13 +2,13 @@ package ui.listener.learn;
 
 import com.xuexiang.xui.widget.dialog.strategy.impl.AlertDialogStrategy;
 
-import e.l.a.e_2;
-import f.b.p.d.c_2;
+import com.tbruyelle.rxpermissions3.Permission;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import rjw.net.homeorschool.ui.mine.learn.LearnTimeActivity;
 import rjw.net.homeorschool.utils.share.LearnTimeShareDialog;
 
-public final class LearnTimePermissionConsumer implements c_2 {
+public final class LearnTimePermissionConsumer implements Consumer {
     public final LearnTimeActivity activity;
 
     public LearnTimePermissionConsumer(LearnTimeActivity activity) {
@@ -16,15 +16,16 @@ public final class LearnTimePermissionConsumer implements c_2 {
     }
 
     /**
-     * If result.b is set, the share dialog opens; if b and c are both false, a confirm dialog
+     * If result.granted is set, the share dialog opens; if granted and
+     * shouldShowRequestPermissionRationale are both false, a confirm dialog
      * offers app settings; otherwise nothing shows.
      */
     @Override
     public final void accept(Object o) {
-        e_2 result = (e_2) o;
-        if (result.b) {
+        Permission result = (Permission) o;
+        if (result.granted) {
             new LearnTimeShareDialog(activity).show();
-        } else if (!result.c) {
+        } else if (!result.shouldShowRequestPermissionRationale) {
             new AlertDialogStrategy().showConfirmDialog(
                     activity, "需要打开相册权限", "确定",
                     new LearnTimeOpenAppSettingsListener(activity), "取消",

@@ -2,13 +2,13 @@ package mine.store.detail.dialog;
 
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.l.a.e_2;
+import com.tbruyelle.rxpermissions3.Permission;
 
 import rjw.net.homeorschool.ui.mine.store.detail.StoreRespActivity;
 import rjw.net.homeorschool.weight.StoreRespDialog;
 
 /** 根据权限申请结果处理：已授予时显示 StoreRespDialog，否则弹窗引导进入设置界面 */
-public final class StorePermissionListener implements f.b.p.d.c_2 {
+public final class StorePermissionListener implements io.reactivex.rxjava3.functions.Consumer {
     public final StoreRespActivity activity;
 
     public StorePermissionListener(StoreRespActivity activity) {
@@ -22,12 +22,12 @@ public final class StorePermissionListener implements f.b.p.d.c_2 {
      */
     @Override
     public final void accept(Object permission) {
-        e_2 permissionCheckResult = (e_2) permission;
-        // b true shows StoreRespDialog; b and c both false open the settings prompt; b false with
-        // c true does nothing.
-        if (permissionCheckResult.b) {
+        Permission permissionCheckResult = (Permission) permission;
+        // granted shows StoreRespDialog; granted and shouldShowRequestPermissionRationale both
+        // false open the settings prompt; a refusal with a rationale to show does nothing.
+        if (permissionCheckResult.granted) {
             new StoreRespDialog(activity).show();
-        } else if (!permissionCheckResult.c) { // 拒绝权限
+        } else if (!permissionCheckResult.shouldShowRequestPermissionRationale) { // 拒绝权限
             // Confirm opens this app's settings page; cancel only records the click.
             DialogLoader.getInstance()
                     .showConfirmDialog(

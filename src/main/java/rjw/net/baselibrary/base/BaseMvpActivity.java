@@ -1,5 +1,6 @@
 package rjw.net.baselibrary.base;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,15 +17,16 @@ import com.r.http.cn.RHttp;
 import com.r.http.cn.bean.MessageEvent;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.b.a.a.d.a;
-import e.b.a.a.d.c_2;
-import e.g.a.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
+
+import app.dialog.DismissMvpActivityListener;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.R;
@@ -53,20 +55,15 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
         mPresenter.injectView(this);
 
         // inject @Autowired fields through the router's autowired service
-        Objects.requireNonNull(a.b());
-        ILogger logger = c_2.a_4;
-        AutowiredService service = (AutowiredService) a.b().a("/arouter/service/autowired").navigation();
-        if (service != null) {
-            service.autowire(this);
-        }
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         BaseApplication.getInstance().add(this);
         //设置显示View
         this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
         initImmersionBar();
         init();
-        // Balanced by the o(this) call on the same object in onDestroy.
-        i.a.a.c_2.b().l(this);
+        // Balanced by the unregister(this) call on the same object in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     public abstract P getPresenter();
@@ -103,8 +100,8 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
             bundle=new Bundle();
         }
         bundle.putInt("authorityLevel",authorityLevel);
-        a.b()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .navigation(this.getMContext(), new LoginNavigationCallback());
     }
@@ -122,12 +119,12 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
 
     @Override
     public void initImmersionBar() {
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.l.f = false;
-        immersionBar.i("#ffffff");
-        immersionBar.p(true, 0.2f);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(false);
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -151,8 +148,8 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
             bundle=new Bundle();
         }
         bundle.putInt("authorityLevel",authorityLevel);
-        a.b()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .with(bundle)
 
                 .navigation(this, type,  new LoginNavigationCallback());
@@ -162,7 +159,7 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
      * Does nothing by default. Subclasses may override it to react to MessageEvent on the main
      * thread.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReviceMessage(MessageEvent messageEvent){
 
     }
@@ -178,7 +175,7 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
             mPresenter=null;
         }
         RHttp.cancelAll();
-        i.a.a.c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     @Override

@@ -20,10 +20,10 @@ import com.gyf.immersionbar.components.ImmersionFragment;
 import com.r.http.cn.RHttp;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import f.b.d_2;
-import f.b.h_2;
-import f.b.n.e.b.u;
-import f.b.q.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.dialog.DismissMvpFragmentListener;
+import app.dialog.FragmentBackPressConsumer;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -55,13 +55,13 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
 
     @Override
     public void initImmersionBar() {
-        e.g.a.h_2 immersionBar = e.g.a.h_2.t(this);
-        immersionBar.o("#ffffff");
-        immersionBar.l.f = false;
-        immersionBar.i("#ffffff");
-        immersionBar.p(true, 0.2f);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.fullScreen(false);
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -90,8 +90,8 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
             bundle=new Bundle();
         }
         bundle.putInt("authorityLevel",authorityLevel);
-        e.b.a.a.d.a.b()
-                .a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .navigation(this.getMContext(), new LoginNavigationCallback());
     }
@@ -174,17 +174,10 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
     // the delay is always 100 ms; the argument is not used
     @SuppressLint("CheckResult")
     public void finishActivity(long mills) {
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        h_2 scheduler = a.a_4;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        d_2 timer = new u(Math.max(100L, 0L), unit, scheduler).e(f.b.j.a.a.a());
+        Observable<Long> timer = Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         // The fragment is handed to the consumer that runs once the timer fires.
         FragmentBackPressConsumer consumer = new FragmentBackPressConsumer(this);
-        f.b.m.c_2 onError = f.b.n.b.a.d;
-        f.b.m.a onComplete = f.b.n.b.a.b;
-        f.b.m.c_2 onSubscribe = f.b.n.b.a.c;
-        timer.a(new f.b.n.d.d_2<>(consumer, onError, onComplete, onSubscribe));
+        timer.subscribe(consumer);
     }
 
     @Nullable
@@ -266,8 +259,8 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
             bundle=new Bundle();
         }
         bundle.putInt("authorityLevel",authorityLevel);
-        e.b.a.a.d.a.b()
-                .a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .navigation(getActivity(), type,  new LoginNavigationCallback());
     }

@@ -1,8 +1,6 @@
 package rjw.net.baselibrary.web;
 
-import c.a;
-import c.b;
-import c.d_2;
+import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -38,8 +36,7 @@ public class Base64Utils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        b encoder = new b();
-        return encoder.a(data);
+        return Base64.encodeToString(data, Base64.DEFAULT);
     }
 
     /**
@@ -74,40 +71,9 @@ public class Base64Utils {
         } else {
             imgStr = "";
         }
-        a decoder = new a();
         try {
             // 解码
-            byte[] b = new byte[imgStr.length()];
-            imgStr.getBytes(0, imgStr.length(), b, 0);
-
-            ByteArrayInputStream bais = new ByteArrayInputStream(b);
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            PushbackInputStream pis = new PushbackInputStream(bais);
-
-            // 逐行解码直到数据读完，每行最多bf72个字符
-            try {
-                // Each pass calls decoder.a eighteen times with 4 (72 / 4 = 18, the last at x ==
-                // 72). The loop ends only when d_2 is thrown.
-                while (true) {
-                    int x = 0;
-                    while (true) {
-                        x += 4;
-                        if (x < bf72)
-                            decoder.a(pis, baos, 4);//解码，4个Base64字节
-                        else if (x == bf72) {// 72 % 4 == 0
-                            decoder.a(pis, baos, 4);
-                            break;
-                        } else {// 有余数的情况
-                            x = x - 4;     // 回到上一个的值
-                            decoder.a(pis, baos, bf72 - x);
-                            break;
-                        }
-                    }
-                }
-            } catch (d_2 e) {
-                // 数据已读完
-            }
-            byte[] imgByte = baos.toByteArray();
+            byte[] imgByte = Base64.decode(imgStr, Base64.DEFAULT);
             for (int i = 0; i < imgByte.length; ++i) {
                 if (imgByte[i] < 0) {// 调整异常数据
                     imgByte[i] += 256;
@@ -140,12 +106,6 @@ public class Base64Utils {
         }
     }
 
-    /**
-     * Limit per pass of the outer loop. Keep it a multiple of 4 so that the else branch stays
-     * unreached.
-     */
-    private static final int bf72 = 72;
-
     private static boolean isPlainFileName(String name) {
         return name != null && new File(name).getName().equals(name);
     }
@@ -157,8 +117,7 @@ public class Base64Utils {
      * @return
      */
     public static String string2Base64(String str) {
-        b encoder = new b();
         // getBytes uses the platform default charset, which is UTF-8 on Android.
-        return encoder.a(str.getBytes());
+        return Base64.encodeToString(str.getBytes(), Base64.DEFAULT);
     }
 }

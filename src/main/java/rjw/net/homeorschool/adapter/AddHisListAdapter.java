@@ -7,10 +7,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import e.d.a.b;
-import e.d.a.g_2;
-import e.d.a.l.x.c.k_2;
-import e.d.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.AddHisListBean;
@@ -60,8 +59,8 @@ public class AddHisListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         int isSign = itemdata.getIs_sign();
         if (itemdata.getUser_status() == 1) {
             // Load the avatar cropped to a circle
-            ((g_2) ((g_2) ((g_2) b.g(getContext()).g(itemdata.getAvatar()).q(true)).k(R.mipmap.ic_defult_header))
-                    .e(R.mipmap.ic_defult_header)).a(e_2.x(new k_2())).B(binding.portrait);
+            Glide.with(getContext()).load(itemdata.getAvatar()).skipMemoryCache(true).placeholder(R.mipmap.ic_defult_header)
+                    .error(R.mipmap.ic_defult_header).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.portrait);
             if (isSign == 1) {
                 binding.sign.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_record_list_sign));
             } else {

@@ -126,9 +126,9 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
         if (null != Jzvd.CURRENT_JZVD) {
             // Acts only when the globally current player's URL is also among this row's sources.
             // The start button is pressed only in state 5, which toggles playback into a pause.
-            Object currentUrl = Jzvd.CURRENT_JZVD.jzDataSource.c();
+            Object currentUrl = Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl();
             // state 5: playing
-            if (currentUrl != null && videoBinding.roundVido.jzDataSource.b.containsValue(currentUrl) && videoBinding.roundVido.state == 5) {
+            if (currentUrl != null && videoBinding.roundVido.jzDataSource.urlsMap.containsValue(currentUrl) && videoBinding.roundVido.state == 5) {
                 videoBinding.roundVido.startButton.performClick();
             }
         }
@@ -140,8 +140,8 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
      */
     public void playVideo() {
         if (null != Jzvd.CURRENT_JZVD) {
-            Object currentUrl = Jzvd.CURRENT_JZVD.jzDataSource.c();
-            if (currentUrl != null && videoBinding.roundVido.jzDataSource.b.containsValue(currentUrl)) {
+            Object currentUrl = Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl();
+            if (currentUrl != null && videoBinding.roundVido.jzDataSource.urlsMap.containsValue(currentUrl)) {
                 // state 6: paused
                 if (videoBinding.roundVido.state == 6) {
                     videoBinding.roundVido.startButton.performClick();

@@ -1,9 +1,9 @@
 package rjw.net.homeorschool.net;
 
-import f.b.d_2;
+import io.reactivex.Observable;
 
-import net.fenlavo.f_2;
-import net.fenlavo.i_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import rjw.net.homeorschool.bean.entity.ChildListBean;
 import rjw.net.homeorschool.bean.entity.MyClassInfo;
@@ -13,12 +13,12 @@ import rjw.net.homeorschool.bean.entity.TeacherBean;
  * Each request takes the login token under the name "token". Only the path and result type differ.
  */
 public interface Api {
-    @f_2("/api/user/getMyClass")
-    d_2<MyClassInfo> getDataByClassManager(@i_2("token") String token);
+    @GET("/api/user/getMyClass")
+    Observable<MyClassInfo> getDataByClassManager(@Query("token") String token);
 
-    @f_2("/api/user/getClassByTeacher")
-    d_2<TeacherBean> getDataByTeacher(@i_2("token") String token);
+    @GET("/api/user/getClassByTeacher")
+    Observable<TeacherBean> getDataByTeacher(@Query("token") String token);
 
-    @f_2("/api/user/getMyChildList")
-    d_2<ChildListBean> getMyChildList(@i_2("token") String token);
+    @GET("/api/user/getMyChildList")
+    Observable<ChildListBean> getMyChildList(@Query("token") String token);
 }

@@ -25,18 +25,21 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
-import h.a.a.a.d.a.c.a.b;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
@@ -151,7 +154,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         CommonNavigator mCommonNavigator = new CommonNavigator(this);
         mCommonNavigator.setScrollPivotX(0.65F);
         mCommonNavigator.setAdjustMode(true);
-        mCommonNavigator.setAdapter(new a() {
+        mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // mDataList is final and non-null, so the count is always 5.
@@ -159,7 +162,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View custom_layout = LayoutInflater.from(context).inflate(R.layout.item_main_bottom_bar, null);
@@ -206,8 +209,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
                     unreadNum.setVisibility(View.GONE);
                     badgePagerTitleView.setBadgeView(badgeTextView);//设置徽章
                     //设置徽章的位置，相对内容右上角偏移
-                    badgePagerTitleView.setXBadgeRule(new b(h.a.a.a.d.a.c.a.a.CONTENT_RIGHT, -c_2.m(context, 43.0)));
-                    badgePagerTitleView.setYBadgeRule(new b(h.a.a.a.d.a.c.a.a.CONTENT_TOP, c_2.m(context, 2.0)));
+                    badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -UIUtil.dip2px(context, 43.0)));
+                    badgePagerTitleView.setYBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_TOP, UIUtil.dip2px(context, 2.0)));
                 }
 
                 //是否选中之后去掉徽章，true为去掉，false为不去掉
@@ -216,13 +219,13 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             }
 
             @Override
-            public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // With no indicator, only the title views show which tab is selected.
                 return null;
             }
         });
         binding.bottomIndicator.setNavigator(mCommonNavigator);
-        c_2.e(binding.bottomIndicator, binding.mainViewPager);
+        ViewPagerHelper.bind(binding.bottomIndicator, binding.mainViewPager);
     }
 
     @Override
@@ -293,9 +296,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         // binding is used only after super.onCreate.
         super.onCreate(savedInstanceState);
         //状态栏
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
         binding.setVariable(40, mPresenter);
         initDataCatch();
         initWeChatSDK();

@@ -16,10 +16,10 @@ import androidx.palette.graphics.Palette;
 
 import com.youth.banner.util.BannerUtils;
 
-import e.c.a.a.a;
-import e.d.a.b;
-import e.d.a.g_2;
-import e.d.a.p.h.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.weight.CornerTransform;
@@ -42,117 +42,95 @@ public class GlideUtils {
     }
 
     public static void loadAudioImage(Context context, String url, ImageView bannerCoverImage) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)request.q(true)).k(R.color.gray_f2f2f2)).e(R.color.gray_f2f2f2)).B(bannerCoverImage);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(R.color.gray_f2f2f2).error(R.color.gray_f2f2f2).into(bannerCoverImage);
     }
 
     public static void loadBannerImage(Context context, String url, ImageView bannerCoverImage) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)request.k(R.mipmap.bg_item_default)).e(R.mipmap.bg_item_default)).B(bannerCoverImage);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.placeholder(R.mipmap.bg_item_default).error(R.mipmap.bg_item_default).into(bannerCoverImage);
     }
 
     public static void loadImage2(Context context, String url, ImageView imageView, int tag) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)request.q(true)).k(R.mipmap.icon_header_def)).e(R.mipmap.icon_header_def)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(R.mipmap.icon_header_def).error(R.mipmap.icon_header_def).into(imageView);
     }
 
     public static void loadImageDef(Context context, int url, ImageView bannerCoverImage, int def) {
-        ((g_2)((g_2)((g_2)b.g(context).f(url).q(true)).k(def)).e(def)).B(bannerCoverImage);
+        Glide.with(context).load(url).skipMemoryCache(true).placeholder(def).error(def).into(bannerCoverImage);
     }
 
     public static void loadShadowImage(Context context, String url, ImageView bannerCoverImage) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)request.q(true)).B(bannerCoverImage);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).into(bannerCoverImage);
     }
 
     public static void loadIntroImage(Context context, String url, ImageView bannerCoverImage) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)request.q(true)).B(bannerCoverImage);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).into(bannerCoverImage);
     }
 
     public static void loadImage(Context context, int drawable, ImageView imageView) {
-        ((g_2)b.g(context).f(drawable).q(true)).B(imageView);
+        Glide.with(context).load(drawable).skipMemoryCache(true).into(imageView);
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, false, false);
 
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)((g_2)request.q(true)).k(R.mipmap.bg_item_default)).e(R.mipmap.bg_item_default)).s(transformation, true)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(R.mipmap.bg_item_default).error(R.mipmap.bg_item_default).transform(transformation).into(imageView);
     }
 
     public static void loadImage(Context context, String url, ImageView imageView, int def) {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, false, false);
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)((g_2)request.q(true)).k(def)).e(def)).s(transformation, true)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(def).error(def).transform(transformation).into(imageView);
     }
 
     public static void loadImage(Context context, int drawable, ImageView imageView, int def) {
-        ((g_2)((g_2)((g_2)b.g(context).f(drawable).q(true)).k(def)).e(def)).B(imageView);
+        Glide.with(context).load(drawable).skipMemoryCache(true).placeholder(def).error(def).into(imageView);
     }
 
     public static void loadImageWithUrl(Context context, String url, ImageView imageView) {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, false, false);
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)request.q(true)).s(transformation, true)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).transform(transformation).into(imageView);
     }
 
     public static void loadImageDefRound(Context context, String url, ImageView imageView, int def) {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(14.0F));
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)((g_2)request.q(true)).k(def)).s(transformation, true)).e(def)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(def).transform(transformation).error(def).into(imageView);
 
     }
 
     public static void loadTopCorners(Context context, String url, ImageView imageView) {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, true, true);
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)((g_2)((g_2)request.q(true)).k(R.mipmap.bg_item_default)).e(R.mipmap.bg_item_default)).B(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).placeholder(R.mipmap.bg_item_default).error(R.mipmap.bg_item_default).into(imageView);
     }
 
     public static void loadImageWithUrl(Context context, String url, ImageView imageView, int def) {
         String url1;
         if (TextUtils.isEmpty(url) || !url.contains("http")) {
-            url1 = a.i("", url);
+            url1 = "" + url;
         } else {
             url1 = url;
         }
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, false, false);
-        ((g_2)((g_2)((g_2)((g_2)b.g(context).g(url1).q(true)).e(def)).k(def)).s(transformation, true)).B(imageView);
+        Glide.with(context).load(url1).skipMemoryCache(true).error(def).placeholder(def).transform(transformation).into(imageView);
     }
 
     public static void loadShadowImage(Context context, String url, ImageView round, TextView bg1, TextView bg2) {
-        g_2 request = b.g(context).b();
-        request.G = url;
-        request.J = true;
-        ((g_2)request.q(true)).z(new c_2<Drawable>() {
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.skipMemoryCache(true).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable e.d.a.p.i.b<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Palette palette = Palette.generate(GlideUtils.drawableToBitmap(resource));
                 if (palette.getDominantSwatch() != null) {
 

@@ -1,7 +1,6 @@
 package rjw.net.homeorschool.utils;
 
-import i.a.b.k.f_2;
-import i.a.b.k.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +28,8 @@ public class SQLiteMessageUtils {
     private SQLiteMessageUtils() {
         daoSession = MyApplication.getInstances().getDaoSession();
         searchRecordMessageDao = daoSession.getSearchRecordMessageDao();
-        f_2.h = true;
-        f_2.g = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
     }
 
     private void closeDaoSession() {
@@ -103,9 +102,9 @@ public class SQLiteMessageUtils {
         // Clearing the identity cache first makes rows load fresh rather than as previously
         // returned objects.
         searchRecordMessageDao.detachAll();
-        f_2<SearchRecordMessage> builder = searchRecordMessageDao.queryBuilder();
-        builder.b(" DESC", SearchRecordMessageDao.Properties.Time);
-        List<SearchRecordMessage> answers = builder.a();
+        QueryBuilder<SearchRecordMessage> builder = searchRecordMessageDao.queryBuilder();
+        builder.orderDesc(SearchRecordMessageDao.Properties.Time);
+        List<SearchRecordMessage> answers = builder.list();
         // Callers always get a list, which is empty when nothing is stored.
         if (answers == null) {
             return new ArrayList<>();
@@ -118,12 +117,12 @@ public class SQLiteMessageUtils {
      * 按内容查询，按时间升序
      */
     public List<SearchRecordMessage> queryWhereContent(String content) {
-        f_2<SearchRecordMessage> builder = searchRecordMessageDao.queryBuilder();
+        QueryBuilder<SearchRecordMessage> builder = searchRecordMessageDao.queryBuilder();
         // This matches exact Content only. Results come oldest first, unlike queryAll, and are
         // returned without a null guard.
-        builder.c(new h_2.b(SearchRecordMessageDao.Properties.Content, "=?", content));
-        builder.b(" ASC", SearchRecordMessageDao.Properties.Time);
-        return builder.a();
+        builder.where(SearchRecordMessageDao.Properties.Content.eq(content));
+        builder.orderAsc(SearchRecordMessageDao.Properties.Time);
+        return builder.list();
     }
 
     /**

@@ -1,7 +1,6 @@
 package rjw.net.homeorschool.utils;
 
-import i.a.b.k.f_2;
-import i.a.b.k.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +27,8 @@ public class SQLiteUtils {
     private SQLiteUtils() {
         daoSession = MyApplication.getInstances().getDaoSession();
         searchRecordDao = daoSession.getSearchRecordDao();
-        f_2.h = true;
-        f_2.g = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
     }
 
     private void closeDaoSession() {
@@ -101,9 +100,9 @@ public class SQLiteUtils {
         // Clearing the identity cache first makes rows load fresh, not as earlier returned
         // objects.
         searchRecordDao.detachAll();
-        f_2<SearchRecord> builder = searchRecordDao.queryBuilder();
-        builder.b(" DESC", SearchRecordDao.Properties.Time);
-        List<SearchRecord> answers = builder.a();
+        QueryBuilder<SearchRecord> builder = searchRecordDao.queryBuilder();
+        builder.orderDesc(SearchRecordDao.Properties.Time);
+        List<SearchRecord> answers = builder.list();
         // This always returns a list, empty when nothing is stored.
         if (answers == null) {
             return new ArrayList<>();
@@ -116,11 +115,11 @@ public class SQLiteUtils {
      * 按内容查询，按时间升序
      */
     public List<SearchRecord> queryWhereContent(String content) {
-        f_2<SearchRecord> builder = searchRecordDao.queryBuilder();
+        QueryBuilder<SearchRecord> builder = searchRecordDao.queryBuilder();
         // This matches exact Content only, oldest first, with no null guard.
-        builder.c(new h_2.b(SearchRecordDao.Properties.Content, "=?", content));
-        builder.b(" ASC", SearchRecordDao.Properties.Time);
-        return builder.a();
+        builder.where(SearchRecordDao.Properties.Content.eq(content));
+        builder.orderAsc(SearchRecordDao.Properties.Time);
+        return builder.list();
     }
 
     /**

@@ -10,19 +10,19 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import e.k.a.a.b;
-import e.k.a.b.b.b.d_2;
-import e.k.a.b.b.b.e_2;
-import e.k.a.b.b.b.f_2;
-import e.k.a.b.b.c.c_2;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ClassicsHeaderBinding;
 
-public class ClassicsHeader extends LinearLayout implements d_2 {
+public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     private View view;
     private ClassicsHeaderBinding binding;
-    private b mProgressDrawable;
+    private ProgressDrawable mProgressDrawable;
 
     public ClassicsHeader(Context context) {
         this(context, null);
@@ -34,9 +34,9 @@ public class ClassicsHeader extends LinearLayout implements d_2 {
         // The three-argument one sets up only the LinearLayout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.classics_header, this, true);
         view = binding.getRoot();
-        mProgressDrawable = new b();
+        mProgressDrawable = new ProgressDrawable();
         binding.headerIcon.setImageDrawable(mProgressDrawable);
-        setMinimumHeight(e.k.a.b.b.f.b.c(60.0F));
+        setMinimumHeight(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(60.0F));
     }
 
     public ClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,8 +47,8 @@ public class ClassicsHeader extends LinearLayout implements d_2 {
     public void setPrimaryColors(@ColorInt int... colors) { }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -59,28 +59,28 @@ public class ClassicsHeader extends LinearLayout implements d_2 {
 
 
     @Override
-    public void onInitialized(e_2 kernel, int height, int maxDragHeight) { }
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) { }
 
     @Override
-    public void onReleased(@NonNull f_2 refreshLayout, int height, int maxDragHeight) { }
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) { }
 
     /**
      * Starts the drawable shown in headerIcon. onFinish stops it.
      */
     @Override
-    public void onStartAnimator(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         mProgressDrawable.start();
     }
 
     @Override
-    public int onFinish(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         mProgressDrawable.stop();
         // The drawable is stopped before 500 is returned.
         return 500;
     }
 
     @Override
-    public void onStateChanged(f_2 refreshLayout, e.k.a.b.b.c.b oldState, e.k.a.b.b.c.b newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, com.scwang.smart.refresh.layout.constant.RefreshState oldState, com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         // None and PullDownToRefresh share one text. Any other state leaves the text and icon as
         // they were.
         switch (newState) {

@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import rjw.net.homeorschool.R;
@@ -22,7 +23,7 @@ import rjw.net.homeorschool.R;
  * tab导航的adapter
  */
 
-public class CommentsCommonNavigator extends a {
+public class CommentsCommonNavigator extends CommonNavigatorAdapter {
 
     public List<String> mDataList = new ArrayList<>();
     private FreeBooksNavClickListener navigatorClickListener;
@@ -35,7 +36,7 @@ public class CommentsCommonNavigator extends a {
 
 
     @Override
-    public d_2 getTitleView(final Context context, final int position) {
+    public IPagerTitleView getTitleView(final Context context, final int position) {
         final CommonPagerTitleView titleView = new CommonPagerTitleView(context);
 
         final TextView titleText = new TextView(context);
@@ -46,9 +47,9 @@ public class CommentsCommonNavigator extends a {
 
         // Only the right edge is padded, so tabs are spaced on one side and the first tab sits
         // flush with the left.
-        titleView.setPadding(0, 0, c_2.m(context, 14), 0);
+        titleView.setPadding(0, 0, UIUtil.dip2px(context, 14), 0);
         // 设置标题
-        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
             public void onDeselected(int index, int totalCount) {
                 titleText.setTextColor(context.getResources().getColor(R.color.gray_919191));
@@ -87,7 +88,7 @@ public class CommentsCommonNavigator extends a {
     }
 
     @Override
-    public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         //    去掉下标
         return null;
     }

@@ -8,14 +8,15 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import rjw.net.homeorschool.R;
@@ -25,7 +26,7 @@ import rjw.net.homeorschool.bean.ClassifyBean;
  * 首页顶部tab的adapter
  */
 
-public class CornerCommonNavigator extends a {
+public class CornerCommonNavigator extends CommonNavigatorAdapter {
 
     public List<ClassifyBean.DataBean> mDataList = new ArrayList<>();
     private NavigatorClickListener navigatorClickListener;
@@ -37,7 +38,7 @@ public class CornerCommonNavigator extends a {
 
 
     @Override
-    public d_2 getTitleView(final Context context, final int position) {
+    public IPagerTitleView getTitleView(final Context context, final int position) {
         final CommonPagerTitleView titleView = new CommonPagerTitleView(context);
 
         // load custom layout
@@ -51,12 +52,12 @@ public class CornerCommonNavigator extends a {
         titleText.setText(mDataList.get(position).getName());
         titleText.setTextSize(14);
 
-        int padding = c_2.m(context, 0);
+        int padding = UIUtil.dip2px(context, 0);
         titleView.setPadding(padding, 0, padding, 0);
         titleView.setContentView(customLayout);
 
         // 设置标题
-        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
             public void onDeselected(int index, int totalCount) {
                 // Text size stays 14 in both states. Only colour, bold and the icon change between
@@ -93,7 +94,7 @@ public class CornerCommonNavigator extends a {
     }
 
     @Override
-    public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         //    去掉下标
         return null;
     }

@@ -6,13 +6,14 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.c_2;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -22,7 +23,7 @@ import rjw.net.homeorschool.R;
  * 学习记录的tab导航的adapter
  */
 
-public class StudyHistoryCommonNavigator extends a {
+public class StudyHistoryCommonNavigator extends CommonNavigatorAdapter {
 
     public List<String> mDataList = new ArrayList<>();
     private NavigatorClickListener navigatorClickListener;
@@ -34,7 +35,7 @@ public class StudyHistoryCommonNavigator extends a {
 
 
     @Override
-    public d_2 getTitleView(final Context context, final int position) {
+    public IPagerTitleView getTitleView(final Context context, final int position) {
         // SimplePagerTitleView switches between the normal and selected colours on its own, so no
         // change listener is set here.
         SimplePagerTitleView titleText = new SimplePagerTitleView(context);
@@ -55,15 +56,15 @@ public class StudyHistoryCommonNavigator extends a {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed width set below rather than at the title's
         // width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setYOffset(f.b.k.c_2.m(context, 10));
-        indicator.setLineHeight(f.b.k.c_2.m(context, 3));
-        indicator.setLineWidth(f.b.k.c_2.m(context, 10));
-        indicator.setRoundRadius(f.b.k.c_2.m(context, 2));
+        indicator.setYOffset(UIUtil.dip2px(context, 10));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
+        indicator.setLineWidth(UIUtil.dip2px(context, 10));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 2));
         // The start and end interpolators differ, so the line's two ends move at different speeds
         // while swiping between tabs.
         indicator.setStartInterpolator(new AccelerateInterpolator());

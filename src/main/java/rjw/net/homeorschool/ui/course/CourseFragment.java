@@ -17,16 +17,17 @@ import com.xuexiang.xui.adapter.simple.AdapterItem;
 import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
 import com.xuexiang.xui.widget.popupwindow.popup.XUISimplePopup;
 
-import e.a.a.d0.d_2;
-import e.k.a.b.b.d.f_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import f.b.k.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -121,17 +122,17 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
         binding.coursePhase.setOnClickListener(this);
 
 
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 page++;
                 mPresenter.getCourseList(page, phaseId, topTitleId,childTitleId);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 courseResult.clear();
                 //判断指标是否为0
@@ -158,7 +159,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
 
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         courseMultipleItemAdapter = new CourseMultipleItemAdapter(mPresenter);
 
         //设置为 GridLayoutManager
@@ -174,7 +175,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
     private void initPhasePopup() {
         xuiSimpleAdapter = new XUISimpleAdapter(getMContext());
         phasePop = new XUISimplePopup<>(getMContext(), xuiSimpleAdapter)
-                .create(d_2.M(getMContext(), 80f), d_2.M(getMContext(), 170f), (adapter, item, position) -> {
+                .create(SizeUtils.dp2px(80f), SizeUtils.dp2px(170f), (adapter, item, position) -> {
                     phaseName = phaseData.get(position).getName();
                     phaseId = phaseData.get(position).getId();
                     shared.put("phaseName", phaseName);
@@ -208,7 +209,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
                 titleText.setTextSize(16);
                 titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
                 titleText.setGravity(Gravity.CENTER);
-                commonPagerTitleView.setPadding(0, 0, c_2.m(context, 14.0), 0);
+                commonPagerTitleView.setPadding(0, 0, UIUtil.dip2px(context, 14.0), 0);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
@@ -305,8 +306,8 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
      * 清空数据
      */
     public void setNullData() {
-        if (binding.smartRefreshLayout.t())//如果正在刷新，则结束刷新
-            binding.smartRefreshLayout.n(200);
+        if (binding.smartRefreshLayout.isRefreshing())//如果正在刷新，则结束刷新
+            binding.smartRefreshLayout.finishRefresh(200);
         courseMultipleItemAdapter.setList(null);
         courseMultipleItemAdapter.setEmptyView(R.layout.null_data_view_course);
     }
@@ -315,9 +316,9 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
      * 结束刷新
      */
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -393,11 +394,11 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
             courseMultipleItemAdapter.setList(courseResult);
             courseMultipleItemAdapter.notifyDataSetChanged();
             if (courseResult.size() == bean.getData().getCount())
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             else
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
         } else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -24,11 +24,11 @@ public class ExActivity extends BaseMvpActivity<ExPresenter, ActivityExBinding> 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        h_2 h = h_2.s(this);
-        h.q(binding.view);
-        h.h(R.color.white_FFFFFF);
-        h.j(true, 0.2f);
-        h.f();
+        ImmersionBar h = ImmersionBar.with(this);
+        h.titleBar(binding.view);
+        h.navigationBarColor(R.color.white_FFFFFF);
+        h.navigationBarDarkIcon(true, 0.2f);
+        h.init();
     }
 
     @Override

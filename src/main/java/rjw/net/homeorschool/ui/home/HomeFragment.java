@@ -16,17 +16,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -72,10 +74,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 h = h_2.t(this);
-        h.p(true, 0.2f);
-        h.j(true, 0.2f);
-        h.f();
+        ImmersionBar h = ImmersionBar.with(this);
+        h.statusBarDarkFont(true, 0.2f);
+        h.navigationBarDarkIcon(true, 0.2f);
+        h.init();
     }
 
     @Override
@@ -169,7 +171,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
     private void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // mDataList is final and always set, so the count is just its size.
@@ -177,7 +179,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.item_home_top_bar, null);
                 final ImageView title_img = view.findViewById(R.id.title_img);
@@ -185,10 +187,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
                 title_img.setImageResource(R.mipmap.ic_home_tab_select);
                 title_text.setText(mDataList.get(index));
                 title_text.setTextSize(16);
-                int padding = c_2.m(context, 0);
+                int padding = UIUtil.dip2px(context, 0);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
                 simplePagerTitleView.setContentView(view);
-                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
@@ -227,14 +229,14 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
             }
 
             @Override
-            public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator is drawn under the tabs.
                 return null;
             }
 
         });
         binding.topIndicator.setNavigator(commonNavigator);
-        c_2.e(binding.topIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.topIndicator, binding.viewPager);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.homeorschool.R;
@@ -27,11 +27,11 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, MessageFr
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 ImmersionBar = h_2.t(this);
-        ImmersionBar.n(R.color.white_e6ffffff);
-        ImmersionBar.p(true, 0.2f);
-        ImmersionBar.j(true, 0.2f);
-        ImmersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white_e6ffffff);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override

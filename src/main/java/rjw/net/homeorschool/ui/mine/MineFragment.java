@@ -22,12 +22,12 @@ import androidx.annotation.RequiresApi;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.d.a.b;
-import e.d.a.l.x.c.k_2;
-import e.d.a.p.e_2;
-import e.g.a.h_2;
-import e.l.a.i_2;
-import e.o.a.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.xuexiang.xutil.XUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +58,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
     private static final int LOGIN_OUT_REQUEST_CODE = 0x83;
     public static final int LOGIN_OUT_RESULT_CODE = 0x84;
     private static final String TAG = "MineFragment";
-    public i_2 rxPermissions;
+    public RxPermissions rxPermissions;
     private String userrole = "";
     /**
      * Epoch milliseconds compared with System.currentTimeMillis(); the souTeacher/souTeacher2
@@ -99,7 +99,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
                         try {
                             // If the bitmap cannot be read, the IOException is only logged and
                             // nothing is uploaded.
-                            bitmap = MediaStore.Images.Media.getBitmap(a.a().getContentResolver(), uri);
+                            bitmap = MediaStore.Images.Media.getBitmap(XUtil.getContext().getContentResolver(), uri);
                             uploadPic2(bitmap, uri);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -116,7 +116,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
                         binding.fuck.setVisibility(View.GONE);
                         Bitmap bitmap = null;
                         try {
-                            bitmap = MediaStore.Images.Media.getBitmap(a.a().getContentResolver(), uri);
+                            bitmap = MediaStore.Images.Media.getBitmap(XUtil.getContext().getContentResolver(), uri);
                             uploadPic2(bitmap, uri);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -207,17 +207,17 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
         // 绑定布局中的 presenter 和点击处理变量
         binding.setVariable(44, mPresenter);
         binding.setVariable(45, this);
-        rxPermissions = new i_2(this);
+        rxPermissions = new RxPermissions(this);
     }
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.t(this);
-        immersionBar.n(R.color.bg_ffafafa);
-        immersionBar.p(true, 0.2f);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.bg_ffafafa);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -233,13 +233,13 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
 
     public void loadHeader() {
         if (UserUtils.getInstance().isLogin()) {
-            b
-                    .g(getMContext())
-                    .g(UserUtils.getInstance().getUser().getData().getUserinfo().getAvatar())
-                    .k(R.mipmap.icon_header_def)
-                    .e(R.mipmap.icon_header_def)
-                    .a(e_2.x(new k_2()))
-                    .B(binding.portrait);
+            Glide
+                    .with(getMContext())
+                    .load(UserUtils.getInstance().getUser().getData().getUserinfo().getAvatar())
+                    .placeholder(R.mipmap.icon_header_def)
+                    .error(R.mipmap.icon_header_def)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(binding.portrait);
 
         }
     }
@@ -308,7 +308,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
             // data.
             binding.tvName.setText("家长");
             binding.tvSignCount.setText("您还未登录");
-            b.e(getContext()).g(this).f(R.mipmap.icon_header_def).B(binding.portrait);
+            Glide.with(this).load(R.mipmap.icon_header_def).into(binding.portrait);
         }
     }
 
@@ -513,9 +513,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
         if (UserUtils.getInstance().isLogin()) {
             // The photo sheet opens only when the permission callback reports granted; a refusal
             // does nothing.
-            rxPermissions.a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .d(granted -> {
+                    .subscribe(granted -> {
                         if (granted) {
                             openPhoto();
                         }

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,12 +65,9 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
      */
     public FlexboxLayoutManager getFlexboxLayoutManager(Context context) {
         FlexboxLayoutManager flm = new FlexboxLayoutManager(context);
-        flm.x(0);
-        flm.y(1);
-        if (flm.c != 0) {
-            flm.c = 0;
-            flm.requestLayout();
-        }
+        flm.setFlexDirection(0);
+        flm.setFlexWrap(1);
+        flm.setJustifyContent(0);
         return flm;
     }
 
@@ -119,9 +116,9 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
     }
 
     @Override

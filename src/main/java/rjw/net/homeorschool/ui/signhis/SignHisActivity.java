@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,11 +30,11 @@ public class SignHisActivity extends BaseMvpActivity<SignHisPresenter,ActivitySi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.s(this)
-                .q( binding.view)
-                .h(R.color.white_FFFFFF)
-                .j(true, 0.2f)
-                .f();
+        ImmersionBar.with(this)
+                .titleBar( binding.view)
+                .navigationBarColor(R.color.white_FFFFFF)
+                .navigationBarDarkIcon(true, 0.2f)
+                .init();
     }
 
     @Override

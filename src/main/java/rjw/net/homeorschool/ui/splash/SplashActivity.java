@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 import com.xuexiang.xui.utils.KeyboardUtils;
 
-import e.a.a.d0.d_2;
-import e.g.a.b;
-import e.g.a.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -42,16 +42,16 @@ public class SplashActivity extends BaseMvpActivity {
 
     @Override
     public void initView() {
-        h_2.s(this)
-                .e(b.FLAG_HIDE_NAVIGATION_BAR)
-                .f();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init();
         //是不是第一次打开
         SettingSPUtils settingSPUtils = SettingSPUtils.getInstance();
         if (settingSPUtils.isFirstOpen()) {
             // The first-open flag is cleared before leaving, so the guide shows only once even if
             // it is left early.
             settingSPUtils.setIsFirstOpen(false);
-            d_2.h1(UserGuideActivity.class);
+            ActivityUtils.startActivity(UserGuideActivity.class);
             finish();
         } else {
             Timer timer = new Timer();
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseMvpActivity {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    d_2.h1(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                     finish();
                     cancel();
                 }

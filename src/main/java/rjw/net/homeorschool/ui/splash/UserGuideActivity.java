@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.xuexiang.xui.widget.banner.anim.select.ZoomInEnter;
 import com.xuexiang.xui.widget.banner.widget.banner.SimpleGuideBanner;
 
-import e.a.a.d0.d_2;
-import e.g.a.b;
-import e.g.a.h_2;
-import e.l.a.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +40,10 @@ public class UserGuideActivity extends BaseMvpActivity {
 
     @Override
     public void initView() {
-        h_2.s(this)
-                .p(true, 0.2f)
-                .e(b.FLAG_HIDE_NAVIGATION_BAR)
-                .f();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init();
         initViewPager();
     }
 
@@ -62,7 +62,7 @@ public class UserGuideActivity extends BaseMvpActivity {
     private ViewPager guidePager;
     private GuideAdapter guideAdapter;
     private List<View> list;
-    public final i_2 rxPermissions = new i_2(this);
+    public final RxPermissions rxPermissions = new RxPermissions(this);
 
     public void initViewPager() {
         guidePager = findViewById(R.id.viewPager);
@@ -77,9 +77,9 @@ public class UserGuideActivity extends BaseMvpActivity {
                 // Logged-in users go straight to the main screen and everyone else goes to login.
                 // This activity is not finished here.
                 if (UserUtils.getInstance().isLogin()) {
-                    d_2.h1(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 } else {
-                    d_2.h1(LoginActivity.class);
+                    ActivityUtils.startActivity(LoginActivity.class);
                 }
 
             }
@@ -143,7 +143,7 @@ public class UserGuideActivity extends BaseMvpActivity {
         go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2.h1(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             }
         });
         list.add(R.mipmap.guide_all_1);

@@ -50,7 +50,7 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
     private int page = 1;
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         multipleItemAdapter = new TestMultipleItemAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getMContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -105,9 +105,9 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
     public void finishRefresh() {
         // Both calls run only when one of the two checks is true. TestPresenter calls this after a
         // network error.
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -139,11 +139,11 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
 
     @Override
     public void setListener() {
-        binding.smartRefreshLayout.z(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshlayout;
-                smartRefreshLayout.j(2000);
+                smartRefreshLayout.finishLoadMore(2000);
                 // The page number goes up before the request, so the request asks for the next
                 // page.
                 page++;
@@ -153,7 +153,7 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshlayout;
-                smartRefreshLayout.n(2000);
+                smartRefreshLayout.finishRefresh(2000);
                 // Page and list are reset together so the response rebuilds everything from the
                 // first header.
                 page = 1;
@@ -205,7 +205,7 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
         testDailyTopicEntity.setBg_img("111");
         courseResult.add(testDailyTopicEntity);
         multipleItemAdapter.setList(courseResult);
-        binding.smartRefreshLayout.l();
+        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -21,7 +21,7 @@ import rjw.net.homeorschool.ui.userinfo.login.LoginPresenter;
 @Route(path = "/homeorschool/login")
 public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLoginBinding> implements LoginIView, View.OnClickListener {
 
-    public final i_2 rxPermissions = new i_2(this);
+    public final RxPermissions rxPermissions = new RxPermissions(this);
 
     @Override
     public int getLayoutId() {
@@ -51,9 +51,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.init();
     }
 
     @Override

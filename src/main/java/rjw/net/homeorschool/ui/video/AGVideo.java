@@ -27,8 +27,8 @@ import cn.jzvd.JzvdStd;
 import com.airbnb.lottie.LottieAnimationView;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import d.a.s;
-import d.a.v;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -70,6 +70,7 @@ public class AGVideo extends JzvdStd {
     private Timer mDismissNextViewTimer;
     private DismissNextViewTimerTask mDismissNextViewTimerTask;
     public static final int ZERO = 0;
+    public static final int initMarker = 0;
 
     public AGVideo(Context context) {
         super(context);
@@ -172,8 +173,8 @@ public class AGVideo extends JzvdStd {
         // they appear and then hide on their own.
         changeUiToPlayingShow();
         startDismissControlViewTimer();
-        if (jzDataSource.e == null)
-            jzDataSource.e = new Object[]{1};
+        if (jzDataSource.objects == null)
+            jzDataSource.objects = new Object[]{1};
 
     }
 
@@ -300,9 +301,9 @@ public class AGVideo extends JzvdStd {
         dismissVolumeDialog();
         onStateAutoComplete();
         //清除高亮
-        v.f(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         //清除缓存进度（视频播放文件中存储的时间戳）
-        v.e(getContext(), jzDataSource.c(), 0);
+        JZUtils.saveProgress(getContext(), jzDataSource.getCurrentUrl(), 0);
         //清除隐藏控制视图的任务
         cancelDismissControlViewTimer();
         //全屏播放状态，关闭全屏播放
@@ -492,17 +493,17 @@ public class AGVideo extends JzvdStd {
             case R.id.start_bottom:
             case R.id.start:
                 clickPlayOrPause = true;
-                if (jzDataSource == null || jzDataSource.b.isEmpty() || jzDataSource.c() == null) {
+                if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                     Toast.makeText(getContext(), "加载失败,请重试", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 if (state == STATE_NORMAL) {
                     // Sources whose text starts with "file" or "/" never reach the confirmation
                     // dialog. The dialog also appears only while WIFI_TIP_DIALOG_SHOWED is false
-                    // and v.d(getContext()) returns false.
-                    if (!jzDataSource.c().toString().startsWith("file") &&
-                            !jzDataSource.c().toString().startsWith("/") &&
-                            !v.d(getContext()) &&
+                    // and JZUtils.isWifiConnected(getContext()) returns false.
+                    if (!jzDataSource.getCurrentUrl().toString().startsWith("file") &&
+                            !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
+                            !JZUtils.isWifiConnected(getContext()) &&
                             !WIFI_TIP_DIALOG_SHOWED) {
                         showWifiDialog();
                         // Returning here leaves state at STATE_NORMAL, so playback starts only
@@ -540,14 +541,14 @@ public class AGVideo extends JzvdStd {
             case R.id.poster:
                 // A tap on the poster with no playable source does nothing, without the toast the
                 // play button shows.
-                if (jzDataSource == null || jzDataSource.b.isEmpty() || jzDataSource.c() == null) {
+                if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                     break;
                 }
 
                 if (state == STATE_NORMAL) {
-                    if (!jzDataSource.c().toString().startsWith("file") &&
-                            !jzDataSource.c().toString().startsWith("/") &&
-                            !v.d(getContext()) &&
+                    if (!jzDataSource.getCurrentUrl().toString().startsWith("file") &&
+                            !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
+                            !JZUtils.isWifiConnected(getContext()) &&
                             !WIFI_TIP_DIALOG_SHOWED) {
                         showWifiDialog();
                         return;
@@ -587,13 +588,13 @@ public class AGVideo extends JzvdStd {
                 }
                 break;
             case R.id.retry_btn:
-                if (jzDataSource.b.isEmpty() || jzDataSource.c() == null) {
+                if (jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
                     Toast.makeText(getContext(), getResources().getString(R.string.no_url), Toast.LENGTH_SHORT).show();
                     break;
                 }
-                if (!jzDataSource.c().toString().startsWith("file") &&
-                        !jzDataSource.c().toString().startsWith("/") &&
-                        !v.d(getContext()) &&
+                if (!jzDataSource.getCurrentUrl().toString().startsWith("file") &&
+                        !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
+                        !JZUtils.isWifiConnected(getContext()) &&
                         !WIFI_TIP_DIALOG_SHOWED) {
                     showWifiDialog();
                     return;
@@ -638,7 +639,7 @@ public class AGVideo extends JzvdStd {
         // appear, not when they are hidden.
         if (bottomContainer.getVisibility() != VISIBLE) {
             setSystemTimeAndBattery();
-            clarity.setText(jzDataSource.b().toString());
+            clarity.setText(jzDataSource.getCurrentKey().toString());
         }
         if (state == STATE_PREPARING_PLAYING) {
             if (bottomContainer.getVisibility() == VISIBLE) {
@@ -703,8 +704,8 @@ public class AGVideo extends JzvdStd {
             if (isAudio) {
                 audioImage.setVisibility(VISIBLE);
                 audioBg.setAnimation("play.json");
-                audioBg.e(true);
-                audioBg.g();
+                audioBg.loop(true);
+                audioBg.playAnimation();
             }
             start_bottom.setImageResource(R.mipmap.ag_btn_movie_stop_bottom);
             replayTextView.setVisibility(GONE);
@@ -728,13 +729,13 @@ public class AGVideo extends JzvdStd {
             // vertical one.
             if (!isClock && isPlanStatus) {
                 if (screen == SCREEN_FULLSCREEN) {
-                    if (jzDataSource != null && !jzDataSource.b.isEmpty() && jzDataSource.c() != null
+                    if (jzDataSource != null && !jzDataSource.urlsMap.isEmpty() && jzDataSource.getCurrentUrl() != null
                             && isFirstClock) {
                         signInPopHor.setVisibility(VISIBLE);
                         signInPopVer.setVisibility(GONE);
                     }
                 } else {
-                    if (jzDataSource != null && !jzDataSource.b.isEmpty() && jzDataSource.c() != null
+                    if (jzDataSource != null && !jzDataSource.urlsMap.isEmpty() && jzDataSource.getCurrentUrl() != null
                             && isFirstClock) {
                         signInPopVer.setVisibility(VISIBLE);
                         signInPopHor.setVisibility(GONE);
@@ -747,17 +748,17 @@ public class AGVideo extends JzvdStd {
             if (isAudio) {
                 audioImage.setVisibility(VISIBLE);
                 audioBg.setAnimation("unplay.json");
-                audioBg.e(true);
-                audioBg.f();
+                audioBg.loop(true);
+                audioBg.pauseAnimation();
             }
         } else {
             startButton.setImageResource(R.mipmap.ic_ag_btn_movie_play);
             if (isAudio) {
                 audioImage.setVisibility(VISIBLE);
                 audioBg.setAnimation("unplay.json");
-                audioBg.e(true);
-                audioBg.g();
-                audioBg.f();
+                audioBg.loop(true);
+                audioBg.playAnimation();
+                audioBg.pauseAnimation();
 
             }
             start_bottom.setImageResource(R.mipmap.ag_btn_movie_play_bottom);
@@ -810,7 +811,7 @@ public class AGVideo extends JzvdStd {
     }
 
     @Override
-    public void changeUrl(s dataSource, long seekToInAdvance) {
+    public void changeUrl(JZDataSource dataSource, long seekToInAdvance) {
         next_set.setVisibility(GONE);
         showProgress();
         // next_set is hidden and loadingView is shown even when dataSource is null; the method
@@ -822,9 +823,9 @@ public class AGVideo extends JzvdStd {
         // The stock loadingProgressBar is hidden after super.changeUrl, so it stays hidden
         // whatever that call sets; loadingView is the only loading indicator.
         loadingProgressBar.setVisibility(View.GONE);
-        if (dataSource.e == null) {
+        if (dataSource.objects == null) {
             Object[] objects = {1};
-            dataSource.e = objects;
+            dataSource.objects = objects;
         }
         resetProgressAndTime();
     }
@@ -887,7 +888,7 @@ public class AGVideo extends JzvdStd {
         // before the media interface, if any, is released.
         AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
-        v.f(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (mediaInterface != null) mediaInterface.release();
 
     }
@@ -1053,6 +1054,8 @@ public class AGVideo extends JzvdStd {
     }
 
     public class DismissNextViewTimerTask extends TimerTask {
+        public final AGVideo outer = AGVideo.this;
+
         @Override
         public void run() {
             // run() executes on the Timer thread, so each one-second tick is handed to the view's

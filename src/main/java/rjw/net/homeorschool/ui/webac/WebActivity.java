@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -71,11 +71,11 @@ public class WebActivity extends BaseMvpActivity<WebPresenter, ActivityWebBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 bar=h_2.s(this);
-        bar.q(binding.view);
-        bar.h(R.color.white_FFFFFF);
-        bar.j(true,0.2f);
-        bar.f();
+        ImmersionBar bar =ImmersionBar.with(this);
+        bar.titleBar(binding.view);
+        bar.navigationBarColor(R.color.white_FFFFFF);
+        bar.navigationBarDarkIcon(true,0.2f);
+        bar.init();
     }
 
     @Override

@@ -21,13 +21,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.Utils;
 
-import e.d.a.b;
-import e.d.a.g_2;
-import e.d.a.l.x.c.k_2;
-import e.d.a.p.e_2;
-import e.e.b.a.c.h_2;
-import e.e.b.a.d.a;
-import e.e.b.a.d.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import rjw.net.homeorschool.ui.mine.learn.DayAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,13 +114,13 @@ public class LearnTimeShareDialog extends Dialog {
         scoreView = findViewById(R.id.score1);
         // The dialog can only be built with a current user, because the avatar and name are read
         // from it here.
-        b.g(getContext())
-                .g(UserUtils.getInstance().getUser().getData().getUserinfo().getAvatar())
-                .q(true)
-                .k(R.mipmap.icon_header_def)
-                .e(R.mipmap.icon_header_def)
-                .a(e_2.x(new k_2()))
-                .B(portrait);
+        Glide.with(getContext())
+                .load(UserUtils.getInstance().getUser().getData().getUserinfo().getAvatar())
+                .skipMemoryCache(true)
+                .placeholder(R.mipmap.icon_header_def)
+                .error(R.mipmap.icon_header_def)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(portrait);
         username.setText(UserUtils.getInstance().getUser().getData().getUserinfo().getUsername());
         // The cancel button is wired in a posted runnable, so it runs only after construction
         // returns. A tap before that does nothing.
@@ -137,28 +138,28 @@ public class LearnTimeShareDialog extends Dialog {
                 });
             }
         });
-        e.e.b.a.j.b formatter = new e.e.b.a.j.b();
+        DayAxisValueFormatter formatter = new DayAxisValueFormatter();
         Calendar calendar = Calendar.getInstance();
         // Calendar months are 0-based, so a month string of "03" becomes 2. daysInMonth then gives
         // the bar count, e.g. 30 for a 30-day month.
         calendar.set(Calendar.YEAR, Integer.parseInt(DateTimeUtil.getCurrentDateTimeYear()));
         calendar.set(Calendar.MONTH, Integer.parseInt(DateTimeUtil.getCurrentDateTimeMout()) - 1);
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        h_2 xAxis = chart.getXAxis();
-        xAxis.F = h_2.a.BOTTOM;
-        xAxis.r = false;
-        xAxis.e(1f);
-        xAxis.f(daysInMonth / 3);
-        xAxis.C = 8;
-        xAxis.g(formatter);
-        chart.getDescription().a_4 = false;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(daysInMonth / 3);
+        xAxis.setAxisMaxLabels(8);
+        xAxis.setValueFormatter(formatter);
+        chart.getDescription().setEnabled(false);
         chart.setMaxVisibleValueCount(8);
         chart.setPinchZoom(true);
         chart.setDrawBarShadow(false);
         chart.setDrawGridBackground(false);
-        chart.getAxisLeft().r = false;
-        chart.e(1500);
-        chart.getLegend().a_4 = false;
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.animateY(1500);
+        chart.getLegend().setEnabled(false);
         // The chart only displays: touch, drag and scaling are all turned off.
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
@@ -246,19 +247,18 @@ public class LearnTimeShareDialog extends Dialog {
         }
         // A later load reuses the chart's first data set and refreshes it. The first load builds a
         // new set and attaches it.
-        if (chart.getData() != null && chart.getData().c() > 0) {
-            e.e.b.a.d.b d = (e.e.b.a.d.b) chart.getData().b(0);
-            d.o = values;
-            d.R0();
-            d.Q0(getColor(maxDay, daysInMonth));
-            chart.getData().a();
-            chart.n();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            BarDataSet d = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            d.setValues(values);
+            d.setColors(getColor(maxDay, daysInMonth));
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
-            d_2 d = new e.e.b.a.d.b(values, "Data Set");
-            d.Q0(getColor(maxDay, daysInMonth));
-            List<d_2> dataSets = new ArrayList<d_2>();
+            BarDataSet d = new BarDataSet(values, "Data Set");
+            d.setColors(getColor(maxDay, daysInMonth));
+            List<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
             dataSets.add(d);
-            a data1 = new a(dataSets);
+            BarData data1 = new BarData(dataSets);
             chart.setData(data1);
             chart.setFitBars(true);
         }

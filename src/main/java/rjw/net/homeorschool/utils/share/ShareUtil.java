@@ -6,9 +6,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import e.f.c.a;
-import e.f.c.b;
-import e.f.c.c_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Hashtable;
 
@@ -86,19 +88,19 @@ public class ShareUtil {
                 return null;
             }
             /** 2.设置二维码相关配置,生成BitMatrix(位矩阵)对象 */
-            Hashtable<b, String> hst = new Hashtable<>();
+            Hashtable<EncodeHintType, String> hst = new Hashtable<>();
             if (!TextUtils.isEmpty(character_Q)) {
-                hst.put(b.CHARACTER_SET, character_Q); // 字符转码格式设置
+                hst.put(EncodeHintType.CHARACTER_SET, character_Q); // 字符转码格式设置
             }
             if (!TextUtils.isEmpty(error_Q)) {
-                hst.put(b.ERROR_CORRECTION, error_Q); // 容错率设置
+                hst.put(EncodeHintType.ERROR_CORRECTION, error_Q); // 容错率设置
             }
             if (!TextUtils.isEmpty(border)) {
-                hst.put(b.MARGIN, border); // 空白边距设置
+                hst.put(EncodeHintType.MARGIN, border); // 空白边距设置
             }
             // If the exception caught at the end is thrown, the method returns null, the same as
             // the early checks.
-            e.f.c.d.b bitMatrix = new e.f.c.e.a().a(content, a.QR_CODE,
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE,
                     widthPix, heightPix, hst);
             /** 3.创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值 */
             int[] pixels = new int[widthPix * heightPix];
@@ -106,7 +108,7 @@ public class ShareUtil {
             // below must match that.
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (bitMatrix.a(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * widthPix + x] = color_black;   // 黑色色块像素设置
                     } else {
                         pixels[y * widthPix + x] = color_white;   // 白色色块像素设置
@@ -121,7 +123,7 @@ public class ShareUtil {
                 bitmap = addLogo(bitmap, logoBm, logoPercent);
             }
             return bitmap;
-        } catch (c_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import com.xuexiang.xui.widget.dialog.strategy.impl.AlertDialogStrategy;
 
-import e.l.a.e_2;
+import com.tbruyelle.rxpermissions3.Permission;
 
 import rjw.net.homeorschool.ui.setting.account.aboutus.callus.CallUSActivity;
 
 /** 根据权限申请结果拨打电话 */
-public final class CallUsPermissionListener implements f.b.p.d.c_2 {
+public final class CallUsPermissionListener implements io.reactivex.rxjava3.functions.Consumer {
     public final CallUSActivity activity;
 
     public CallUsPermissionListener(CallUSActivity activity) {
@@ -23,14 +23,14 @@ public final class CallUsPermissionListener implements f.b.p.d.c_2 {
      */
     @Override
     public final void accept(Object permission) {
-        e_2 permissionCheckResult = (e_2) permission;
-        // b true places the call directly; b and c both false open the settings prompt; b false
-        // with c true does nothing.
-        if (permissionCheckResult.b) {
+        Permission permissionCheckResult = (Permission) permission;
+        // granted places the call directly; granted and shouldShowRequestPermissionRationale both
+        // false open the settings prompt; a refusal with a rationale to show does nothing.
+        if (permissionCheckResult.granted) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + "13000000000"));
             activity.startActivity(intent);
-        } else if (!permissionCheckResult.c) {
+        } else if (!permissionCheckResult.shouldShowRequestPermissionRationale) {
             // Uses AlertDialogStrategy directly rather than DialogLoader; cancel goes to the
             // shared CallUsNoOpDialogListener.
             new AlertDialogStrategy()

@@ -3,7 +3,7 @@ package rjw.net.homeorschool.ui.course.detail;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.core.android.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity's fields. A missing extra leaves the field at its
@@ -14,7 +14,7 @@ public class CourseDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseDetailActivity substitute = (CourseDetailActivity)target;
     substitute.courseId = substitute.getIntent().getIntExtra("COURSE_ID", substitute.courseId);
     // getExtras can be null when the intent carries no extras, so the default is kept in that

@@ -20,17 +20,18 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import event.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import pager.indicator.build.nav.common.navigator.base.IndicatorView;
-import pager.indicator.build.nav.common.navigator.base.NavigatorAdapter;
-import pager.indicator.build.nav.common.navigator.base.TitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import statusbar.ui.style.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
-import video.data.PlaySource;
+import cn.jzvd.JZDataSource;
 
-import view.support.util.ViewUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,9 +106,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     private List<Fragment> mFragments = new ArrayList<>();
 
-    private NavigatorAdapter commonNavigatorAdapter;
+    private CommonNavigatorAdapter commonNavigatorAdapter;
 
-    private PlaySource mJzDataSource;
+    private JZDataSource mJzDataSource;
     private CourseDetailBean.DataBean.ChapterListBean chapterListBean = null;
 
     /**
@@ -202,11 +203,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        StatusBarHelper immersionBar = StatusBarHelper.of(this);
-        immersionBar.setTitleBar(binding.view);
-        immersionBar.setStatusBarDarkFont(false, 0.2f);
-        immersionBar.setNavigationBarColor(R.color.black);
-        immersionBar.apply();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.statusBarDarkFont(false, 0.2f);
+        immersionBar.navigationBarColor(R.color.black);
+        immersionBar.init();
     }
 
     private void initFragments() {
@@ -270,7 +271,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 mPresenter.getChapterInfo(arrayList.get(position).getId());
 
 
-                mJzDataSource = new PlaySource(arrayList.get(position).getUrl(), arrayList.get(position).getName());
+                mJzDataSource = new JZDataSource(arrayList.get(position).getUrl(), arrayList.get(position).getName());
                 playChangeUrl(0, arrayList.get(position));
                 lastPosition = position;
                 // courseId and chapterId follow the chosen chapter, because clock-in and the
@@ -356,7 +357,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         }
 
         chapterListBean = detailData.getChapter_list().get(lastPosition + 1);
-        mJzDataSource = new PlaySource(chapterListBean.getUrl(), chapterListBean.getName());
+        mJzDataSource = new JZDataSource(chapterListBean.getUrl(), chapterListBean.getName());
 
         directoryFragment.setPlayNum(lastPosition + 1);
         directoryFragment.setPlayStatus(lastPosition + 1);
@@ -431,7 +432,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         }
         mPresenter.getChapterInfo(chapterListBean.getId());
         // Fragments receive the course data through the event bus and through the listener.
-        EventDispatcher.getDefault().post(detailData);
+        EventBus.getDefault().post(detailData);
         if (onVideoDataSendListener != null) {
             onVideoDataSendListener.onLoadData(detailData);
         }
@@ -445,7 +446,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
      * be set before startVideo so playback resumes at viewingTime.
      */
     public void seekToPosition() {
-        mJzDataSource = new PlaySource(chapterListBean.getUrl(), chapterListBean.getName());
+        mJzDataSource = new JZDataSource(chapterListBean.getUrl(), chapterListBean.getName());
         binding.video.setUp(mJzDataSource, 0, JZMediaExo.class);
         binding.video.seekToInAdvance = viewingTime;
         binding.video.needSeek = true;
@@ -455,7 +456,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     private void initCenterIndicator() {
         final CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigatorAdapter = new NavigatorAdapter() {
+        commonNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Guards against a null list so the navigator can ask for the count at any time.
@@ -463,7 +464,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             }
 
             @Override
-            public TitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
 
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 final TextView titleText = new TextView(context);
@@ -471,7 +472,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 titleText.setText(mDataList.get(index));
                 titleText.setTextSize(16);
                 titleText.setGravity(Gravity.CENTER);
-                commonPagerTitleView.setPadding(0, 0, ViewUtils.dipToPx(context, 23), 0);
+                commonPagerTitleView.setPadding(0, 0, UIUtil.dip2px(context, 23), 0);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
@@ -511,7 +512,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line; the selected tab is shown only by color, size and bold text.
                 return null;
             }
@@ -519,7 +520,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         commonNavigator.setAdapter(commonNavigatorAdapter);
         binding.centerIndicator.setNavigator(commonNavigator);
         // Keeps the title strip in step with pager swipes.
-        ViewUtils.bindViewPager(binding.centerIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.centerIndicator, binding.viewPager);
     }
 
     @Override

@@ -18,8 +18,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.s(this).q(binding.view).f();
+        ImmersionBar.with(this).titleBar(binding.view).init();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         initTitleBar();
         initRecyclerView();
         setTitle("历史记录");
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -91,17 +92,17 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         binding.selectAll.setOnClickListener(this);
         binding.selectAllText.setOnClickListener(this);
         binding.deleteItem.setOnClickListener(this);
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 page = page + 1;
                 isRefresh = false;
                 mPresenter.getCourseHistoryList(page);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Dropped on refresh so the first page replaces, rather than extends, the list.
                 courseResult.clear();
@@ -112,7 +113,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         courseHistoryAdapter = new CourseHistoryAdapter();
@@ -194,8 +195,8 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         index = defaultIndex;
         binding.deleteLayout.setVisibility(isShowDeleteLayout ? View.VISIBLE : View.GONE);
         rightTextView.setText(isShowDeleteLayout ? "取消" : "编辑");
-        binding.smartRefreshLayout.x(isShowDeleteLayout ==false);
-        binding.smartRefreshLayout.B = !isShowDeleteLayout;
+        binding.smartRefreshLayout.setEnableLoadMore(isShowDeleteLayout ==false);
+        binding.smartRefreshLayout.setEnableRefresh(!isShowDeleteLayout);
         if (!isShowDeleteLayout) {
             clearAll();
         }
@@ -317,7 +318,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -330,12 +331,12 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
             courseHistoryAdapter.setList(courseResult);
             courseHistoryAdapter.notifyDataSetChanged();
             if (courseResult.size() == bean.getData().getCount()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         }else{
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -349,7 +350,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    runOnUiThread(() -> binding.smartRefreshLayout.h());
+                    runOnUiThread(() -> binding.smartRefreshLayout.autoRefresh());
                 }
             },1000);
         }
@@ -360,9 +361,9 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
      */
     public void finishRefresh() {
         // Runs only while a refresh or a load is in progress.
-        if(binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()){
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if(binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()){
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

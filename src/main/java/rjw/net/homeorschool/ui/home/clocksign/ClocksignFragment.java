@@ -107,7 +107,7 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
         clocksignNumAdapter.addChildClickViewIds(R.id.joinIn);
         clocksignNumAdapter.setOnItemChildClickListener(new ShareChildClickListener(this));
         binding.joinInNum.setAdapter(clocksignNumAdapter);
-        binding.smartRefreshLayout.c0 = new ClocksignRefreshListener(this);
+        binding.smartRefreshLayout.setOnRefreshListener(new ClocksignRefreshListener(this));
     }
 
 
@@ -203,7 +203,7 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
     @SuppressLint("SetTextI18n")
     @Override
     public void getCourseClockOnPlanInfo(ClockSignNumBean clockSignNumBean) {
-        binding.smartRefreshLayout.m();// 停止刷新
+        binding.smartRefreshLayout.finishRefresh();// 停止刷新
         data = clockSignNumBean.getData();
         ClockSignNumBean.DataBean.ClockonInfoBean clockon_info = data.getClockon_info();
         ClockSignNumBean.DataBean.CourseInfoBean course_info = data.getCourse_info();

@@ -69,7 +69,7 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
      * 初始化书籍列表
      */
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         freeBooksAdapter = new FreeBooksAdapter();
         freeBooksAdapter.setEmptyView(R.layout.null_data_view);
         GridLayoutManager layoutManager = new GridLayoutManager(getMContext(), 3);
@@ -113,10 +113,10 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
     private int page = 1;
     @Override
     public void setListener() {
-        binding.smartRefreshLayout.z(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 page++;
                 mPresenter.getBookList(currentOrder, page);
             }
@@ -146,12 +146,12 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
             data.addAll(freeBooksBean.getData().getList());
             freeBooksAdapter.setList(data);
             if (data.size() == freeBooksBean.getData().getCount()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
-            binding.smartRefreshLayout.l();//数据加载完成，不能再次触发加载功能
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();//数据加载完成，不能再次触发加载功能
         }
     }
 
@@ -159,9 +159,9 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
      * Called after every book response and by FreebooksPresenter on a network error.
      */
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

@@ -141,7 +141,7 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
      */
     public void setData(HomeRecActivityEntity value){
         localValue = value;
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishRefresh();
         // apply_status "0", "1" and "2" map to not started, open and ended. Any other value leaves
         // the button as it was.
         if(value!=null) {

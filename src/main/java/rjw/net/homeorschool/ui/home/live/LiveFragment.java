@@ -58,7 +58,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
 
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         multipleItemAdapter = new LiveMultipleItemAdapter(mPresenter);
         LinearLayoutManager linear = new LinearLayoutManager(getMContext());
         binding.recyclerView.setLayoutManager(linear);
@@ -150,28 +150,28 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
             if (!(courseResult.get(courseResult.size() - 1) instanceof LiveNullEntity)) {
                 courseResult.add(new LiveNullEntity());
                 multipleItemAdapter.setList(courseResult);
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if ((courseResult.size() - (topSize + 1)) < liveBean.getData().getCount()) {
                 courseResult.addAll(liveBean.getData().getList());
                 multipleItemAdapter.setList(courseResult);
                 if ((courseResult.size() - (topSize + 1)) == liveBean.getData().getCount()) {
-                    binding.smartRefreshLayout.l();
+                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.smartRefreshLayout.y(false);
+                    binding.smartRefreshLayout.setNoMoreData(false);
                 }
             } else {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
             //结束所有加载动画
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -197,7 +197,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 // Load more only fetches the next playback page and leaves the trailer section as
                 // it is.
                 page++;
@@ -206,7 +206,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).n(2000);
+                ((SmartRefreshLayout) refreshLayout).finishRefresh(2000);
                 // The page must be reset and the list cleared before the chain restarts, so the
                 // new header lands at index 0.
                 page = 1;

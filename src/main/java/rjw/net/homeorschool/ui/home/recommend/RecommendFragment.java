@@ -82,7 +82,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
 
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         multipleItemAdapter = new HomeMultipleItemAdapter(mPresenter);
         // Two columns; each item's span comes from RecommendSpanSizeLookup.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getMContext(), 2);
@@ -149,10 +149,10 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
     @Override
     public void setListener() {
 
-        binding.smartRefreshLayout.z(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 page++;
                 mPresenter.isPlay.set(false);
                 mPresenter.getCourseList(page);
@@ -174,9 +174,9 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
 
 
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -189,12 +189,12 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
             multipleItemAdapter.setList(courseResult);
             if (courseResult.size() - topItemSize == t.getData().getCount()) {
                 //设置加载完毕
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

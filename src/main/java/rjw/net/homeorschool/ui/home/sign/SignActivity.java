@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.ResUtils;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,10 +147,10 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
     public void initImmersionBar() {
         super.initImmersionBar();
         //状态栏样式
-        h_2 immersionHelper = h_2.s(this);
-        immersionHelper.j(true, 0.2F);
-        immersionHelper.l.a = 0;
-        immersionHelper.f();
+        ImmersionBar immersionHelper = ImmersionBar.with(this);
+        immersionHelper.navigationBarDarkIcon(true, 0.2F);
+        immersionHelper.transparentStatusBar();
+        immersionHelper.init();
     }
 
     private final ArgbEvaluator argbEvaluator = new ArgbEvaluator();

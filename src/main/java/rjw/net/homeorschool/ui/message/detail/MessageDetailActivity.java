@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -23,11 +23,11 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailPresente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 ImmersionBar = h_2.s(this);
-        ImmersionBar.q(binding.view);
-        ImmersionBar.h(R.color.white_FFFFFF);
-        ImmersionBar.j(true, 0.2f);
-        ImmersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override

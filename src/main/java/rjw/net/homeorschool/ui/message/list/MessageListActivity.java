@@ -11,8 +11,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import rjw.net.homeorschool.ui.message.detail.MessageDetailActivity;
  * Paged list of one message type. It receives onRefresh and onLoadMore from smartRefreshLayout,
  * which are registered in setListener.
  */
-public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, ActivityMessageListBinding> implements MessageListIFace, View.OnClickListener,f_2 {
+public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, ActivityMessageListBinding> implements MessageListIFace, View.OnClickListener,OnRefreshLoadMoreListener {
     /**
      * Page last requested, counted from 1. It is reset on refresh and incremented before each
      * load-more.
@@ -43,7 +44,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
     private String type;
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         messageListAdapter = new MessageListAdapter();
@@ -75,11 +76,11 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 ImmersionBar = h_2.s(this);
-        ImmersionBar.q(binding.view);
-        ImmersionBar.h(R.color.white_FFFFFF);
-        ImmersionBar.j(true, 0.2f);
-        ImmersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        binding.smartRefreshLayout.z(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -141,13 +142,13 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
         }
         binding.titleBar.setCenterTextBold(true);
 
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
 
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -160,28 +161,28 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
         if (data != null && data.size() != 0 || this.data.size() != 0) {
             stopLoad();
             if (data != null && this.data.size() < count) {
-                binding.smartRefreshLayout.i();
+                binding.smartRefreshLayout.finishLoadMore();
                 // 是否可以继续加载(服务器端返回还有下一页内容)
                 this.data.addAll(data);
                 messageListAdapter.setList(this.data);
                 messageListAdapter.notifyDataSetChanged();
                 if (this.data.size() == count) {
-                    binding.smartRefreshLayout.l();
+                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.smartRefreshLayout.y(false);
+                    binding.smartRefreshLayout.setNoMoreData(false);
                 }
             } else {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             stopLoad();
-            // Tapping the empty view calls h() on the refresh layout again.
+            // Tapping the empty view calls autoRefresh() on the refresh layout again.
             messageListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
             ((View) messageListAdapter.getEmptyLayout()).setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -190,7 +191,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
 
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Rows are cleared before the request, so the new first page is not appended to the old
         // rows.
         page = 1;
@@ -199,7 +200,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
     }
 
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pre-increment, so the request asks for the page after the last one requested.
         mPresenter.loadData(++page, type);
     }

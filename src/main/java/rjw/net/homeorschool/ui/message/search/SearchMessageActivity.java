@@ -17,8 +17,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.o.a.b.b;
+import com.gyf.immersionbar.ImmersionBar;
+import com.xuexiang.xutil.data.DateUtils;
 
 import java.text.DateFormat;
 import java.util.List;
@@ -83,7 +83,7 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
         List<SearchRecordMessage> list = sqLiteUtils.queryWhereContent(name);
         if (list.size() > 0) {
             SearchRecordMessage record = list.get(0);
-            ThreadLocal<DateFormat> dateFormat = b.a;
+            ThreadLocal<DateFormat> dateFormat = DateUtils.yyyyMMdd;
             record.setTime(System.currentTimeMillis());
             sqLiteUtils.update(record);
         } else {
@@ -93,7 +93,7 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
                 return;
             }
             String content = binding.searchInput.getText().toString();
-            ThreadLocal<DateFormat> dateFormat = b.a;
+            ThreadLocal<DateFormat> dateFormat = DateUtils.yyyyMMdd;
             SearchRecordMessage record = new SearchRecordMessage(null, content, System.currentTimeMillis());
             sqLiteUtils.add(record);
         }
@@ -114,13 +114,10 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
      */
     public FlexboxLayoutManager getFlexboxLayoutManager(Context context) {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-        layoutManager.x(0);
-        layoutManager.y(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
         // 值变化时才重新布局
-        if (layoutManager.c != 0) {
-            layoutManager.c = 0;
-            layoutManager.requestLayout();
-        }
+        layoutManager.setJustifyContent(0);
         return layoutManager;
     }
 
@@ -132,9 +129,9 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
     }
 
     @Override

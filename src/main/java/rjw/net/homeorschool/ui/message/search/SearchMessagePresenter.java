@@ -1,8 +1,7 @@
 package rjw.net.homeorschool.ui.message.search;
 
-import e.c.a.a.a;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import rjw.net.baselibrary.base.BasePresenter;
@@ -17,8 +16,10 @@ public class SearchMessagePresenter extends BasePresenter<SearchMessageActivity>
      * search, unless the view is gone.
      */
     public void searchCourseList(String content) {
-
-        getDataBase(a.w("keyword", content, "keytype", "title"), "api/messages/searchMessagesList", new RHttpCallback<MessageListMoudle>(mView.getMContext(), false) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("keyword", content);
+        map.put("keytype", "title");
+        getDataBase(map, "api/messages/searchMessagesList", new RHttpCallback<MessageListMoudle>(mView.getMContext(), false) {
 
             @Override
             public void onSuccess(MessageListMoudle bean) {

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,10 +274,10 @@ public class AddChild2Activity extends BaseMvpActivity<AddChild2Presenter, Activ
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(binding.view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2F);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(binding.view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2F);
+        statusBar.init();
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.xuexiang.xui.utils.CountDownButtonHelper;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -107,11 +107,11 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -180,11 +180,11 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.h(R.color.bg_ffffafafa);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.navigationBarColor(R.color.bg_ffffafafa);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override

@@ -13,8 +13,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import rjw.net.homeorschool.databinding.ActivityAddHisBinding;
  * Paged list of join records for one school, named by the "school_id" extra. Each page is fetched
  * through AddHisPresenter and comes back through loadMore.
  */
-public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAddHisBinding> implements AddHisIFace, View.OnClickListener, f_2 {
+public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAddHisBinding> implements AddHisIFace, View.OnClickListener, OnRefreshLoadMoreListener {
     private AddHisListAdapter addHisListAdapter;
     /**
      * Holds rows across pages. The adapter is given this same list, so rows appended here are the
@@ -71,7 +72,7 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
 
     @Override
     public void getData() {
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -86,7 +87,7 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
 
     /**
      * Takes one page result. A null bean means the request failed: the empty view is shown, and
-     * tapping it calls h() on the refresh layout.
+     * tapping it calls autoRefresh() on the refresh layout.
      */
     public void loadMore(AddHisListBean addHisListBean, boolean refresh) {
         if (addHisListBean == null) {
@@ -96,7 +97,7 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -110,27 +111,27 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
             return;
         }
         // Rows are appended only while fewer than the reported total are held. With a total of 25
-        // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the l()
+        // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the finishLoadMoreWithNoMoreData()
         // branch. Any later response goes to the else branch.
         if (data.size() < addHisListBean.getData().getTotal()) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(addHisListBean.getData().getRows());
             addHisListAdapter.setList(data);
             addHisListAdapter.notifyDataSetChanged();
             if (data.size() == addHisListBean.getData().getTotal()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -143,22 +144,22 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter moves forward before the request is sent, whatever the outcome.
         page += 1;
         mPresenter.loadData(school_id, page + "", false);
     }
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts at page 1. The true flag lets loadMore treat a zero total as empty.
         page = 1;
         mPresenter.loadData(school_id, page + "", true);
@@ -177,14 +178,14 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
             }
         });
 
-        binding.smartRefreshLayout.z(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
      * The presenter calls this on every failure path before loadMore, and loadMore calls it again.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 }

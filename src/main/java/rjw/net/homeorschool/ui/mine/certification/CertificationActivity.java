@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -53,7 +53,7 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
         super.onCreate(savedInstanceState);
         // Placed after super.onCreate because binding.view is read here, so binding must already
         // be set by then.
-        h_2.s(this).q(binding.view).f();
+        ImmersionBar.with(this).titleBar(binding.view).init();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.mine.classui;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -17,17 +18,19 @@ import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.popupwindow.popup.XUISimplePopup;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -83,11 +86,11 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 titleBar = h_2.s(this);
-        titleBar.q(binding.view);
-        titleBar.h(R.color.white_FFFFFF);
-        titleBar.j(true, 0.2f);
-        titleBar.f();
+        ImmersionBar titleBar = ImmersionBar.with(this);
+        titleBar.titleBar(binding.view);
+        titleBar.navigationBarColor(R.color.white_FFFFFF);
+        titleBar.navigationBarDarkIcon(true, 0.2f);
+        titleBar.init();
     }
 
     @Override
@@ -196,14 +199,14 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
     private void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mDataList == null ? 0 : mDataList.size();
             }
 
             @Override
-            public d_2 getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.item_add_his_top_bar, null);
                 ImageView titleImg = customLayout.findViewById(R.id.title_img);
@@ -212,11 +215,11 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
                 // the current one.
                 titleImg.setImageResource(R.mipmap.ic_home_tab_select);
                 titleText.setText(mDataList.get(index));
-                int p10 = c_2.m(context, 0.0);
+                int p10 = UIUtil.dip2px(context, 0.0);
                 // Horizontal padding is derived from 0.0, so titles sit edge to edge.
                 commonPagerTitleView.setPadding(p10, 0, p10, 0);
                 commonPagerTitleView.setContentView(customLayout);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
@@ -254,7 +257,7 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
             }
 
             @Override
-            public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 // No indicator is drawn under the tabs.
                 return null;
@@ -262,7 +265,7 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
 
         });
         binding.topIndicator.setNavigator(commonNavigator);
-        c_2.e(binding.topIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.topIndicator, binding.viewPager);
 
     }
 
@@ -384,7 +387,7 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
                         recordListBus.setType(CHANNELS[selectPosition]);
                         recordListBus.setShow(true);
                         binding.topIndicator.setCanClick(false);
-                        i.a.a.c_2.b().g(recordListBus);
+                        EventBus.getDefault().post(recordListBus);
                         // Cancelling reuses the same recordListBus object, refreshing its type and
                         // flipping show to false before handing it on.
                         textAction = new TitleBar.TextAction("取消") {
@@ -392,7 +395,7 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
                             public void performAction(View v) {
                                 recordListBus.setType(CHANNELS[selectPosition]);
                                 recordListBus.setShow(false);
-                                i.a.a.c_2.b().g(recordListBus);
+                                EventBus.getDefault().post(recordListBus);
 
                                 // The cancel handler undoes the entry steps: swiping comes back,
                                 // both actions are removed, the more icon is re-added, and tab
@@ -451,13 +454,13 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
                         recordListBus.setType(CHANNELS[selectPosition]);
                         recordListBus.setShow(true);
                         binding.topIndicator.setCanClick(false);
-                        i.a.a.c_2.b().g(recordListBus);
+                        EventBus.getDefault().post(recordListBus);
                         textAction = new TitleBar.TextAction("取消") {
                             @Override
                             public void performAction(View v) {
                                 recordListBus.setType(CHANNELS[selectPosition]);
                                 recordListBus.setShow(false);
-                                i.a.a.c_2.b().g(recordListBus);
+                                EventBus.getDefault().post(recordListBus);
 
                                 binding.viewPager.setNoScroll(false);
                                 RecordListBus recordListBus1 = new RecordListBus();

@@ -76,7 +76,7 @@ public class CollecitonListActivity
     binding.selectAllText.setOnClickListener(this);
     binding.deleteItem.setOnClickListener(this);
 
-    binding.smartRefreshLayout.z(new OnRefreshLoadMoreListener() {
+    binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page and the held rows are reset before the request so the reply is treated as a
         // fresh first page.
@@ -102,7 +102,7 @@ public class CollecitonListActivity
 
   @Override public void initImmersionBar() {
     super.initImmersionBar();
-    ImmersionBar.s(this).q(binding.view).f();
+    ImmersionBar.with(this).titleBar(binding.view).init();
   }
 
   @Override public void initView() {
@@ -114,7 +114,7 @@ public class CollecitonListActivity
   }
 
   @Override public void getData() {
-    binding.smartRefreshLayout.h();
+    binding.smartRefreshLayout.autoRefresh();
   }
 
   @Override public CollecitonListPresenter getPresenter() {
@@ -125,7 +125,7 @@ public class CollecitonListActivity
    * 初始化列表
    */
   private void initRecyclerView() {
-    binding.smartRefreshLayout.M = false;
+    binding.smartRefreshLayout.setEnableAutoLoadMore(false);
     final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     binding.recyclerView.setLayoutManager(layoutManager);
     courseHistoryAdapter = new CollectionListAdapter();
@@ -209,9 +209,9 @@ public class CollecitonListActivity
    * settled on both paths.
    */
   public void finishRefresh() {
-    if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-      binding.smartRefreshLayout.m();
-      binding.smartRefreshLayout.i();
+    if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+      binding.smartRefreshLayout.finishRefresh();
+      binding.smartRefreshLayout.finishLoadMore();
     }
   }
 
@@ -230,7 +230,7 @@ public class CollecitonListActivity
       courseHistoryAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
       courseHistoryAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View view) {
-          binding.smartRefreshLayout.h();
+          binding.smartRefreshLayout.autoRefresh();
         }
       });
     } else {
@@ -241,12 +241,12 @@ public class CollecitonListActivity
         courseHistoryAdapter.setList(courseResult);
         courseHistoryAdapter.notifyDataSetChanged();
         if (courseResult.size() == t.getData().getCount()) {
-          binding.smartRefreshLayout.l();
+          binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-          binding.smartRefreshLayout.y(false);
+          binding.smartRefreshLayout.setNoMoreData(false);
         }
       } else {
-        binding.smartRefreshLayout.l();
+        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
       }
     }
   }
@@ -296,8 +296,8 @@ public class CollecitonListActivity
     isShowDeleteLayout = !isShowDeleteLayout;
     binding.deleteLayout.setVisibility(isShowDeleteLayout ? View.VISIBLE : View.GONE);
     rightTextView.setText(isShowDeleteLayout ? "取消" : "编辑");
-    binding.smartRefreshLayout.x(!isShowDeleteLayout);
-    binding.smartRefreshLayout.B = !isShowDeleteLayout;
+    binding.smartRefreshLayout.setEnableLoadMore(!isShowDeleteLayout);
+    binding.smartRefreshLayout.setEnableRefresh(!isShowDeleteLayout);
     if (isShowDeleteLayout == false) clearAll();
     binding.selectAll.setChecked(false);
     binding.deleteItem.setEnabled(false);

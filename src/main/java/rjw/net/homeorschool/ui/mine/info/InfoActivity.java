@@ -31,8 +31,8 @@ import com.xuexiang.xui.utils.KeyboardUtils;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import e.a.a.d0.d_2;
-import e.o.a.a;
+import com.blankj.utilcode.util.CloseUtils;
+import com.xuexiang.xutil.XUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,7 +133,7 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         String city = "";
         try {
             try {
-                is = a.a().getResources().getAssets().open("city.json");
+                is = XUtil.getContext().getResources().getAssets().open("city.json");
             } catch (IOException ignored) {
             }
             if (is != null) {
@@ -150,10 +150,10 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         } catch (Exception ignored) {
             // 读取失败时按空字符串解析
         } finally {
-            d_2.E(is);
+            CloseUtils.closeIO(is);
         }
 
-        return e.o.a.c.a.a(city, new TypeToken<List<CityAllBean>>() {
+        return com.xuexiang.xutil.net.JsonUtil.fromJson(city, new TypeToken<List<CityAllBean>>() {
         }.getType());
     }
 
@@ -386,8 +386,8 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .q(binding.view)
-                .n(R.color.white_FFFFFF)
+                .titleBar(binding.view)
+                .statusBarColor(R.color.white_FFFFFF)
                 .init();
     }
 

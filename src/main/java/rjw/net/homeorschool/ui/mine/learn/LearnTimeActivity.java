@@ -16,13 +16,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +27,11 @@ import java.util.List;
 
 import ui.listener.learn.LearnTimePermissionConsumer;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -54,7 +56,7 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
     private final static String[] CHANNELS = new String[]{"日", "周", "月", "总"};
     private final List<String> mDataList = Arrays.asList(CHANNELS);
     private final List<Fragment> mFragments = new ArrayList<>();
-    public final i_2 rxPermissions = new i_2(this);
+    public final RxPermissions rxPermissions = new RxPermissions(this);
     private Bitmap chartBitmap;
     private String time;
     private String score1;
@@ -88,19 +90,19 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
      * LearnTimePermissionConsumer together with this activity.
      */
     public void onClickShare() {
-        rxPermissions.a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .d(new LearnTimePermissionConsumer(this));
+        rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new LearnTimePermissionConsumer(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 状态栏设置
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(binding.view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2f);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(binding.view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2f);
+        statusBar.init();
     }
 
     @Override
@@ -175,14 +177,14 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
         commonNavigator.setScrollPivotX(0.65f);
         // Adjust mode makes the titles share the navigator width instead of scrolling.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mDataList == null ? 0 : mDataList.size();
             }
 
             @Override
-            public d_2 getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflated without a parent; CommonPagerTitleView takes it as content through
                 // setContentView.
@@ -192,8 +194,8 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
                 // Starts opaque. The first selection callback then sets the line's real state.
                 title_line.setBackgroundColor(Color.parseColor("#FF5438"));
                 titleTextView.setText(mDataList.get(index));
-                int paddingLeft = c_2.m(context, 0);
-                int paddingRight = c_2.m(context, 0);
+                int paddingLeft = UIUtil.dip2px(context, 0);
+                int paddingRight = UIUtil.dip2px(context, 0);
                 commonPagerTitleView.setPadding(paddingLeft, 0, paddingRight, 0);
                 commonPagerTitleView.setContentView(view);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
@@ -238,14 +240,14 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
             }
 
             @Override
-            public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No separate indicator is drawn. Selection shows only through the title color,
                 // weight and the line inside each title layout.
                 return null;
             }
         });
         binding.topIndicator.setNavigator(commonNavigator);
-        c_2.e(binding.topIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.topIndicator, binding.viewPager);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -42,11 +42,11 @@ public class OffActivityActivity extends BaseMvpActivity<OffActivityPresenter, A
         // it.
         super.onCreate(savedInstanceState);
         //设置沉浸式
-        h_2 with = h_2.s(this);
-        with.q(binding.view);
-        with.h(R.color.white_FFFFFF);
-        with.j(true,0.2f);
-        with.f();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.titleBar(binding.view);
+        with.navigationBarColor(R.color.white_FFFFFF);
+        with.navigationBarDarkIcon(true,0.2f);
+        with.init();
 
 
     }

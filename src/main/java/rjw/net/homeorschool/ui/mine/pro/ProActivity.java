@@ -6,7 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -52,11 +52,11 @@ public class ProActivity extends BaseMvpActivity<ProPresenter, ActivityProBindin
     // binding is used right after super.onCreate, so it must be set by then.
     super.onCreate(savedInstanceState);
     //设置沉浸式
-    h_2 with = h_2.s(this);
-    with.q(binding.view);
-    with.h(R.color.white_FFFFFF);
-    with.j(true, 0.2F);
-    with.f();
+    ImmersionBar with = ImmersionBar.with(this);
+    with.titleBar(binding.view);
+    with.navigationBarColor(R.color.white_FFFFFF);
+    with.navigationBarDarkIcon(true, 0.2F);
+    with.init();
   }
 
   @Override

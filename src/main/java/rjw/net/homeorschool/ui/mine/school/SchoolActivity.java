@@ -21,8 +21,9 @@ import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.popupwindow.popup.XUISimplePopup;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,12 +88,12 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.o("#ffffff");
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.statusBarColor("#ffffff");
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -108,7 +109,7 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
     @Override
     public void onResume() {
         super.onResume();
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -286,21 +287,21 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
         // non-empty first page is appended and the sizes then match. A later page is appended only
         // while the accumulated list is still shorter than it.
         if (data.size() < classlists.size()) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(classlists);
             schoolListAdapter.setList(data);
             schoolListAdapter.notifyDataSetChanged();
             if (data.size() == classlists.size()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
             // The empty view is set only when the server reports a count of 0.
             if (dataList.getData().getCount() == 0) {
                 schoolListAdapter.setEmptyView(R.layout.null_data_view);
             }
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -328,16 +329,16 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
     public void setListener() {
         // Refresh clears data before requesting, so loadMore starts from an empty list. Load more
         // keeps data and asks for the next page.
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 data.clear();
                 mPresenter.loadUserData(page);
             }
 
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 mPresenter.loadUserData(page);
             }
@@ -352,8 +353,8 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
      * Called from loadMore and also by the presenter before it parses a response.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override

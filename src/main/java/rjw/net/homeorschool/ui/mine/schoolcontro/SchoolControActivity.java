@@ -22,8 +22,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +102,7 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
 
     @Override
     public void getData() {
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
 
@@ -129,7 +130,7 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
      * presenter passes null info with an empty list when the response code is not 200.
      */
     public void loadMore(SchoolInfoBean schoolInfoDTO, List<SchoolControListBean> schoolControListBeans) {
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishRefresh();
         stopLoad();
 
         TextView tv1 = headerview.findViewById(R.id.progress_1);
@@ -248,23 +249,23 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
         // Rows are appended only when the received list is longer than the list already held.
         // After refresh clears data, any non-empty first page qualifies.
         if (data.size() < schoolControListBeans.size()) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(schoolControListBeans);
             schoolControListAdapter.setList(data);
             schoolControListAdapter.notifyDataSetChanged();
 
             // Equal sizes here mean data was empty before this append.
             if (data.size() == schoolControListBeans.size()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
             // The empty view is shown only when the server reports a count of 0.
             if (schoolInfoDTO != null && schoolInfoDTO.getData().getCount() == 0) {
                 schoolControListAdapter.setEmptyView(R.layout.null_data_view);
             }
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -345,12 +346,12 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // status bar styling
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.o("#ffffff");
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.statusBarColor("#ffffff");
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     /**
@@ -420,15 +421,15 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
 
         // Load-more requests the next page. Refresh restarts at page 1 and empties data first, so
         // loadMore's size comparison starts from zero.
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 mPresenter.loadUserData(page);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 data.clear();
                 mPresenter.loadUserData(page);
@@ -441,8 +442,8 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
      * Called by the presenter after network errors, parse errors and completed responses.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.ShareUtil;
@@ -69,11 +69,11 @@ public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivityShare
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //设置共同沉浸式样式
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
 
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import mine.sou.finish.SouFinishListener;
 
@@ -66,12 +66,12 @@ public class SouActivity extends BaseMvpActivity<SouPresenter, ActivitySouBindin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //设置共同沉浸式样式
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
 
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
 
     }
 

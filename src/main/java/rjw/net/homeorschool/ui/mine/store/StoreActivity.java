@@ -13,8 +13,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ import rjw.net.homeorschool.databinding.ActivityStoreBinding;
 import rjw.net.homeorschool.ui.mine.store.his.StoreHisActivity;
 
 @Route(path = "/homeorschool/store")
-public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStoreBinding> implements StoreIFace, View.OnClickListener, f_2 {
+public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStoreBinding> implements StoreIFace, View.OnClickListener, OnRefreshLoadMoreListener {
 
 
     private StoreListAdapter storeListAdapter;
@@ -49,7 +50,7 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M=false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         // Two-column grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -97,15 +98,15 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
         mPresenter.loadMyScore();
         // Shows the cached user score at once; onLoadScore replaces it when loadMyScore answers.
         binding.score1.setText("" + UserUtils.getInstance().getUser().getData().getUserinfo().getScore());
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void setListener() {
         binding.titleBar.setCenterTextBold(true);
         setTitle("商城");
-        binding.smartRefreshLayout.z(this);
-        binding.smartRefreshLayout.c0=this;
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
         // Drawable alpha runs from 0 to 255, so 8 is about 3% opacity.
         binding.lay.getBackground().setAlpha(8);
     }
@@ -134,13 +135,13 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
     public void initImmersionBar() {
         super.initImmersionBar();
         //设置共同沉浸式样式
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
     }
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The list is cleared first, so loadMore sees an empty data list and takes the fresh page
         // whole.
         data.clear();
@@ -151,7 +152,7 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
      * Does nothing; loadData fetches the whole list in one request, with no page argument.
      */
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
     public void loadMore(List<StoreListBean> list){
@@ -162,19 +163,19 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
             return;
         }
         // After a refresh, data is empty. A page of 6 then gives 0 < 6: all 6 are added, the sizes
-        // match, and l() runs. If data already held 6, nothing is added and only l() runs.
+        // match, and finishLoadMoreWithNoMoreData() runs. If data already held 6, nothing is added and only finishLoadMoreWithNoMoreData() runs.
         if (data.size()<list.size()){
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(list);
             storeListAdapter.setList(data);
             storeListAdapter.notifyDataSetChanged();
             if (data.size()==list.size()){
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         }else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
     public void onLoadScore(ScoreMoudle data){
@@ -189,7 +190,7 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
      * Called at the start of loadMore and on network errors from either request.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 }

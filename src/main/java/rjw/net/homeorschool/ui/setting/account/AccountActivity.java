@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 
@@ -141,10 +141,10 @@ public class AccountActivity extends BaseMvpActivity<AccountPresenter, ActivityA
     public void onCreate(Bundle savedInstanceState) {
         // binding is read only after super.onCreate.
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.init();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
 
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         testMultipleItemAdapter = new TestMultipleItemAdapter();
@@ -97,17 +97,17 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
 
     /**
      * Merges one page into courseResult. With count 25 and pages of 10, pages 1 and 2 give 20 < 25
-     * and call y(false); page 3 reaches 25 == count and calls l(). Once the size reaches the
+     * and call setNoMoreData(false); page 3 reaches 25 == count and calls finishLoadMoreWithNoMoreData(). Once the size reaches the
      * count, nothing more is appended.
      */
     private void loadMore(TestBean bean) {
         // Called first so the refresh state is closed on every branch below.
         finishRefresh();
-        // Count 0 shows whatever is already held and calls l() without appending.
+        // Count 0 shows whatever is already held and calls finishLoadMoreWithNoMoreData() without appending.
         if (bean.getData().getCount() == 0) {
             //刷新课程ui
             testMultipleItemAdapter.setList(courseResult);
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         //设置合并
@@ -115,12 +115,12 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
             courseResult.addAll(bean.getData().getList());
             testMultipleItemAdapter.setList(courseResult);
             if (courseResult.size() == bean.getData().getCount()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -128,9 +128,9 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
      * 收起刷新组件
      */
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -157,7 +157,7 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
     @Override
     public void setListener() {
         binding.titleBar.setCenterTextBold(true);
-        binding.smartRefreshLayout.z(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number goes up before the request, so the request asks for the next
@@ -211,11 +211,11 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
     }
 
     /**
-     * Clears the list and shows the empty layout. The call with 200 runs only when t() is true.
+     * Clears the list and shows the empty layout. The call with 200 runs only when isRefreshing() is true.
      */
     public void setNullData() {
-        if (binding.smartRefreshLayout.t()) {
-            binding.smartRefreshLayout.n(200);
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh(200);
         }
         testMultipleItemAdapter.setList(null);
         testMultipleItemAdapter.setEmptyView(R.layout.null_data_view_course);

@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.test.answer;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -82,9 +83,9 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter, ActivityAns
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        e.g.a.h_2 immersionBar = e.g.a.h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
     }
 
     @Override
@@ -172,7 +173,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter, ActivityAns
         super.onDestroy();
         // An AnswerRefreshDataBus(true) is sent on every destroy, whether or not anything was
         // submitted.
-        i.a.a.c_2.b().g(new AnswerRefreshDataBus(true));
+        EventBus.getDefault().post(new AnswerRefreshDataBus(true));
     }
 
     @Override

@@ -41,6 +41,7 @@ public class SubjectActivity extends BaseMvpActivity<SubjectPresenter, ActivityS
     private static final String TAG = "SubjectActivity";
     private SubjectFragmentPagerAdapter answerFragmentPagerAdapter;
     public static final int INITIAL_POSITION = 0;
+    public static final int initMarker = 0;
 
     public ObservableBoolean showCommit = new ObservableBoolean(false);
 

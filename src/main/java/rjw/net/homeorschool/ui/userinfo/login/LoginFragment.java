@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.CountDownButtonHelper;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.StringUtils;
@@ -79,11 +79,11 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter, LoginFragment
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = h_2.t(this);
-        mImmersionBar.n(R.color.white_FFFFFF);// 设置状态栏颜色
-        mImmersionBar.p(true, 0.2f);//保持状态栏图标黑色
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white_FFFFFF);// 设置状态栏颜色
+        mImmersionBar.statusBarDarkFont(true, 0.2f);//保持状态栏图标黑色
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override

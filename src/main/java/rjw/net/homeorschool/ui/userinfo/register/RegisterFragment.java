@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.CountDownButtonHelper;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import user.register.listeners.RegisterBackClickListener;
 
@@ -28,11 +28,11 @@ public class RegisterFragment extends BaseMvpFragment<LoginPresenter,RegisterFra
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 bar = h_2.t(this);
-        bar.n(R.color.white_FFFFFF);
-        bar.p(true, 0.2f);
-        bar.j(true, 0.2f);
-        bar.f();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor(R.color.white_FFFFFF);
+        bar.statusBarDarkFont(true, 0.2f);
+        bar.navigationBarDarkIcon(true, 0.2f);
+        bar.init();
     }
 
     @Override

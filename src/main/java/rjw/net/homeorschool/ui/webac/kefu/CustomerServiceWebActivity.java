@@ -11,8 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.sdk.WebView;
 
-import e.g.a.c_2;
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.DateTimeUtil;
@@ -124,14 +123,10 @@ public class CustomerServiceWebActivity extends BaseMvpActivity<WebPresenter, Ac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 bar=h_2.s(this);
-        bar.q(binding.view);
-        c_2 params = bar.l;
-        int previous = params.o;
-        params.n = true;
-        params.o = previous;
-        bar.t=true;
-        bar.f();
+        ImmersionBar bar =ImmersionBar.with(this);
+        bar.titleBar(binding.view);
+        bar.keyboardEnable(true);
+        bar.init();
 
     }
 

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.c.a.a.a;
-import e.g.a.h_2;
+import android.util.Log;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -84,7 +84,7 @@ public class MessageWebActivity extends BaseMvpActivity<MessageWebPresenter, Act
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int densityDpi = displayMetrics.densityDpi;
-        a.C("densityDpi = ", densityDpi, "maomao");
+        Log.d("maomao", "densityDpi = " + densityDpi);
         if (densityDpi == 240) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
         } else if (densityDpi == 160) {
@@ -125,11 +125,11 @@ public class MessageWebActivity extends BaseMvpActivity<MessageWebPresenter, Act
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(((ActivityWebBinding) this.binding).view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2f);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(((ActivityWebBinding) this.binding).view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2f);
+        statusBar.init();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.course.detail.comments;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,11 +15,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.Utils;
 
-import e.g.a.c_2;
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,16 +58,16 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
     @Override
     public void setListener() {
         //上拉加载 下拉刷新
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshlayout) {
-                ((SmartRefreshLayout) refreshlayout).j(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                ((SmartRefreshLayout) refreshlayout).finishLoadMore(2000);
                 page++;
                 mPresenter.getCommentList(courseId, currentOrder, page);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 commentsResult.clear();
                 mPresenter.getCommentList(courseId, currentOrder, page);
@@ -118,23 +119,23 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i.a.a.c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onGetStickyEvent(CourseDetailBean.DataBean courseDataBean) {
         courseId = courseDataBean.getCourse_info().getId();
         mPresenter.getCommentList(courseId, mPresenter.HOT, page);
-        i.a.a.c_2.b().m(this);
+        EventBus.getDefault().removeStickyEvent(this);
 
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        if (!i.a.a.c_2.b().f(this)) {
-            i.a.a.c_2.b().l(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -171,7 +172,7 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
      * 评论列表
      */
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         commentsAdapter = new CommentsAdapter();
         commentsAdapter.setEmptyView(R.layout.null_data_view);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getMContext());
@@ -221,13 +222,13 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
             commentsAdapter.setList(commentsResult);
             //已加载全部数据
             if (commentsResult.size() == commentsBean.getData().getCount()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
             //已加载全部数据
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -237,9 +238,9 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
      * 结束刷新状态
      */
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -307,17 +308,13 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
 
     @Override
     public void initImmersionBar() {
-        h_2 immersionBar = h_2.t(this);
-        c_2 barParams = immersionBar.l;
-        int keyboardMode = barParams.o;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // 开启键盘适配
-        barParams.n = true;
-        barParams.o = keyboardMode;
-        immersionBar.t = true;
-        immersionBar.i("#ffffff");
-        immersionBar.p(false, 0.2f);
-        immersionBar.n(R.color.black);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        immersionBar.keyboardEnable(true);
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(false, 0.2f);
+        immersionBar.statusBarColor(R.color.black);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 }

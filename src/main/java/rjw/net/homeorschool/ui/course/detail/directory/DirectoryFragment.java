@@ -105,7 +105,7 @@ public class DirectoryFragment extends BaseMvpFragment<DirectoryPresenter, Direc
             directoryData = event.getChapter_list();
             courseDetailAdapter.setList(event.getChapter_list());
         }
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Override
@@ -117,20 +117,20 @@ public class DirectoryFragment extends BaseMvpFragment<DirectoryPresenter, Direc
             directoryData = data.getChapter_list();
             courseDetailAdapter.setList(data.getChapter_list());
         }
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        if (!EventBus.getDefault().f(this))
-            EventBus.getDefault().l(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

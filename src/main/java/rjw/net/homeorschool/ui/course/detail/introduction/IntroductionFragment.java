@@ -55,7 +55,7 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 // page advances before the request and is not rolled back if the request fails.
                 page++;
                 mPresenter.getCourseList(page);
@@ -81,7 +81,7 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
      * 初始化列表与适配器
      */
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = true;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         introductionAdapter = new IntroductionAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(getMContext(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -103,26 +103,26 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
         // images.
         desc_img = event.getCourse_info().getDesc_img();
         mPresenter.getCourseList(page);
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        if (!EventBus.getDefault().f(this))
-            EventBus.getDefault().l(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t() || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing() || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -164,12 +164,12 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
             courseResult.addAll(data.getData().getList());
             introductionAdapter.setList(courseResult);
             if (courseResult.size() - getDescImgSize() == data.getData().getCount()) {//最后一页
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);//还有更多数据
+                binding.smartRefreshLayout.setNoMoreData(false);//还有更多数据
             }
         } else {
-            binding.smartRefreshLayout.l();//数据加载完成，不再触发加载更多事件
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();//数据加载完成，不再触发加载更多事件
         }
     }
 
@@ -182,8 +182,8 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
     }
 
     public void setNullData() {
-        if (binding.smartRefreshLayout.t()) {
-            binding.smartRefreshLayout.n(200);
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh(200);
         }
         introductionAdapter.setList(null);
         introductionAdapter.setEmptyView(R.layout.null_data_view);

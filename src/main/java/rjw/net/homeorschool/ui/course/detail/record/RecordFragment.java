@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import i.a.a.c_2;
-import i.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,17 +105,17 @@ public class RecordFragment extends BaseMvpFragment<RecordPresenter, RecordFragm
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Keeps the course id for refreshRecordList, then requests that course's records.
      */
-    @m(threadMode = ThreadMode.MAIN,sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void onGetStickyEvent(CourseDetailBean.DataBean data){
         courseId = data.getCourse_info().getId();
         mPresenter.getClockonList(courseId);
-        c_2.b().m(this);
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
 
@@ -147,8 +147,8 @@ public class RecordFragment extends BaseMvpFragment<RecordPresenter, RecordFragm
     @Override
     public void onVisible() {
         super.onVisible();
-        if(!c_2.b().f(this)){
-            c_2.b().l(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.ToastUtils;
@@ -88,9 +88,9 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter, A
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 with = h_2.s(this);
-        with.q(binding.view);
-        with.f();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.titleBar(binding.view);
+        with.init();
     }
 
     @Override

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +51,9 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-       mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+       mImmersionBar.init();
     }
 
     @Override
@@ -68,16 +69,16 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
     @Override
     public void setListener() {
         binding.titleBar.setCenterTextBold(true);
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the next page. The results are appended to courseResult in loadMore.
                 page = page + 1;
                 mPresenter.getPlaybackList(page);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Cleared before the request so the first page replaces the old rows instead of
                 // being appended to them.
@@ -94,7 +95,7 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         liveListAdapter = new LiveListAdapter();
@@ -121,7 +122,7 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
         finishRefresh();
         if (liveFreeResult.getData().getCount() == 0) {
             liveListAdapter.setList(courseResult);
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -134,15 +135,15 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
 
             if (courseResult.size() == liveFreeResult.getData().getCount()) {
                 //加载完成
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
 
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
 
         } else {
             //加载完成
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -153,8 +154,8 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
 
     public void setNullData() {
 
-        if (binding.smartRefreshLayout.t()) {
-            binding.smartRefreshLayout.n(200);
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh(200);
         }
         // Clears the rows so that only the empty view shows.
         liveListAdapter.setList(null);
@@ -165,10 +166,10 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
      * Reached on every response, both through loadMore and from the presenter on network errors.
      */
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t()
-                || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing()
+                || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
 
         }
     }

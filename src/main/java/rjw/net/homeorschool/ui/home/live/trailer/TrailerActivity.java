@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +57,9 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.init();
     }
 
     @Override
@@ -74,15 +75,15 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     @Override
     public void setListener() {
         binding.titleBar.setCenterTextBold(true);
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page = page + 1;
                 mPresenter.getTrailerList(page);
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Cleared before the request so page 1 replaces the list instead of being
                 // appended.
@@ -99,7 +100,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         liveListAdapter = new LiveListAdapter();
@@ -125,7 +126,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
         finishRefresh();
         if (liveFreeResult.getData().getCount() == 0) {
             liveListAdapter.setList(courseResult);
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -137,15 +138,15 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
 
             if (courseResult.size() == liveFreeResult.getData().getCount()) {
                 //加载完成
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
 
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
 
         } else {
             //加载完成
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -156,18 +157,18 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
 
     public void setNullData() {
 
-        if (binding.smartRefreshLayout.t()) {
-            binding.smartRefreshLayout.n(200);
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh(200);
         }
         liveListAdapter.setList(null);
         liveListAdapter.setEmptyView(R.layout.null_data_view_course);
     }
 
     public void finishRefresh() {
-        if (binding.smartRefreshLayout.t()
-                || binding.smartRefreshLayout.s()) {
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.i();
+        if (binding.smartRefreshLayout.isRefreshing()
+                || binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
 
         }
     }
@@ -203,7 +204,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     public void onDestroy() {
         // subscription state changed here, so tell the live page to reload
         if (isRefresh) {
-            c_2.b().g(new LiveRefreshDataBus(true));
+            EventBus.getDefault().post(new LiveRefreshDataBus(true));
         }
         super.onDestroy();
     }

@@ -11,8 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,16 +50,16 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	@Override
 	public void setListener() {
 		binding.titleBar.setLeftClickListener(v -> finish());
-		binding.smartRefreshLayout.z(new f_2() {
+		binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshlayout) {
-				((SmartRefreshLayout) refreshlayout).j(2000);
+			public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+				((SmartRefreshLayout) refreshlayout).finishLoadMore(2000);
 				page = page + 1;
 				mPresenter.getMyScore(page);
 			}
 
 			@Override
-			public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				page = 1;
 				// Cleared before the reload because loadMore compares the held count with total.
 				// Stale rows would block or duplicate the first page.
@@ -80,7 +81,7 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	}
 
 	private void initRecyclerView() {
-		binding.smartRefreshLayout.M = false;
+		binding.smartRefreshLayout.setEnableAutoLoadMore(false);
 
 		LinearLayoutManager linearLayoutManager =
 				new LinearLayoutManager(getMContext());
@@ -102,13 +103,13 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 			binderAdapter.setList(courseResult);
 			// Reaching total exactly ends the same way as having no more data.
 			if (courseResult.size() == listBean.getData().getTotal()) {
-				binding.smartRefreshLayout.l();
+				binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
 			} else {
-				binding.smartRefreshLayout.y(false);
+				binding.smartRefreshLayout.setNoMoreData(false);
 			}
 		} else {
 			//没有更多数据了
-			binding.smartRefreshLayout.l();
+			binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
 		}
 	}
 
@@ -118,12 +119,12 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	public void finishRefresh() {
 		// Also called by SignDetailPresenter on network errors, so a failed request still ends the
 		// pending refresh or load more.
-		if (binding.smartRefreshLayout.t()) {
-			binding.smartRefreshLayout.m();
-			binding.smartRefreshLayout.i();
-		} else if (binding.smartRefreshLayout.s()) {
-			binding.smartRefreshLayout.m();
-			binding.smartRefreshLayout.i();
+		if (binding.smartRefreshLayout.isRefreshing()) {
+			binding.smartRefreshLayout.finishRefresh();
+			binding.smartRefreshLayout.finishLoadMore();
+		} else if (binding.smartRefreshLayout.isLoading()) {
+			binding.smartRefreshLayout.finishRefresh();
+			binding.smartRefreshLayout.finishLoadMore();
 		}
 	}
 
@@ -131,8 +132,8 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	 * Used when total is 0. The adapter list is emptied and the empty layout is shown instead.
 	 */
 	public void setNullData() {
-		if (binding.smartRefreshLayout.t()) {
-			binding.smartRefreshLayout.n(200);
+		if (binding.smartRefreshLayout.isRefreshing()) {
+			binding.smartRefreshLayout.finishRefresh(200);
 		}
 		binderAdapter.setList(null);
 		binderAdapter.setEmptyView(R.layout.null_data_view_course);
@@ -141,9 +142,9 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		h_2 bar = h_2.s(this);
-		bar.q(binding.view);
-		bar.f();
+		ImmersionBar bar = ImmersionBar.with(this);
+		bar.titleBar(binding.view);
+		bar.init();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.just.agentweb.WebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.LogUtil;
@@ -52,11 +52,11 @@ public class RulesActivity extends BaseMvpActivity<RulesPresenter, ActivityRules
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		h_2 bar = h_2.s(this);
-		bar.q(binding.view);
-		bar.h(R.color.white_FFFFFF);
-		bar.j(true, 0.2F);
-		bar.f();
+		ImmersionBar bar = ImmersionBar.with(this);
+		bar.titleBar(binding.view);
+		bar.navigationBarColor(R.color.white_FFFFFF);
+		bar.navigationBarDarkIcon(true, 0.2F);
+		bar.init();
 	}
 
 	@Override

@@ -13,8 +13,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import rjw.net.homeorschool.databinding.ActivityAddHisBinding;
  * Join records for one class, named by the "class_id" extra. Each page needs two requests:
  * loadData2 first looks up the class's school, then the page itself is fetched.
  */
-public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresenter, ActivityAddHisBinding> implements AddHisTeacherIFace, View.OnClickListener, f_2 {
+public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresenter, ActivityAddHisBinding> implements AddHisTeacherIFace, View.OnClickListener, OnRefreshLoadMoreListener {
     private AddHisListAdapter addHisListAdapter;
     public List<MultiItemEntity> data = new ArrayList<>();
     public int page = 1;
@@ -67,7 +68,7 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
 
     @Override
     public void getData() {
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
 
     /**
      * Takes one page result. A null bean means either request failed or the class had no info: the
-     * empty view is shown, and tapping it calls h() on the refresh layout.
+     * empty view is shown, and tapping it calls autoRefresh() on the refresh layout.
      */
     public void loadMore(AddHisListBean addHisListBean, boolean refresh) {
         if (addHisListBean == null) {
@@ -92,7 +93,7 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -106,27 +107,27 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
             return;
         }
         // Rows are appended only while fewer than the reported total are held. With a total of 25
-        // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the l()
+        // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the finishLoadMoreWithNoMoreData()
         // branch. Any later response goes to the else branch.
         if (data.size() < addHisListBean.getData().getTotal()) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(addHisListBean.getData().getRows());
             addHisListAdapter.setList(data);
             addHisListAdapter.notifyDataSetChanged();
             if (data.size() == addHisListBean.getData().getTotal()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         } else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -139,22 +140,22 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter moves forward before the lookup is sent, whatever the outcome.
         page += 1;
         mPresenter.loadData2(class_id, page + "", false);
     }
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts at page 1 and goes through the class lookup again.
         page = 1;
         mPresenter.loadData2(class_id, page + "", true);
@@ -173,14 +174,14 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
             }
         });
 
-        binding.smartRefreshLayout.z(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
      * Called on the page request's failure paths, and again inside loadMore.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 }

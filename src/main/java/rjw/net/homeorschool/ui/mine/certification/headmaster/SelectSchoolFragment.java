@@ -19,7 +19,8 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.a.b.b.d.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,7 +115,7 @@ public class SelectSchoolFragment
         chooseSchoolID = "";
         binding.next.setEnabled(false);
         this.filterStr = filterStr;
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     private void initRecyclerView() {
@@ -269,9 +270,9 @@ EditText inputEt = binding.filterEdit;
             }
         });
 
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, so it always names the page being asked for.
                 page++;
 
@@ -283,7 +284,7 @@ EditText inputEt = binding.filterEdit;
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Old rows are dropped before page 1 is requested, so the reply builds a fresh
                 // list.
@@ -313,7 +314,7 @@ EditText inputEt = binding.filterEdit;
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -348,12 +349,12 @@ EditText inputEt = binding.filterEdit;
 
             // The refresh-layout call depends on whether all total rows are now held.
             if (mDateList.size() == schoolListBean.getData().getTotal()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         }else {
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The adapter is given mDateList itself on every non-empty reply.
         schoolAdapter.setList(mDateList);
@@ -371,8 +372,8 @@ EditText inputEt = binding.filterEdit;
      * Called first on every getSchoolList reply, before any early return.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
 
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class SelectSubjectsActivity extends BaseMvpActivity<SubjectsPresenter, A
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        h_2.s(this).q(binding.view).f();
+        ImmersionBar.with(this).titleBar(binding.view).init();
     }
 
     @Override

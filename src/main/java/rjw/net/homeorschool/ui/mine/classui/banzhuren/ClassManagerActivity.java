@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.mine.classui.banzhuren;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -15,17 +16,19 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.b.k.c_2;
 
-import h.a.a.a.d.a.a.a;
-import h.a.a.a.d.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -119,14 +122,14 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
     private void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mDataList == null ? 0 : mDataList.size();
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
 
                 // load custom layout
@@ -138,11 +141,11 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
                 titleImg.setImageResource(R.mipmap.ic_home_tab_select);
                 titleText.setText(mDataList.get(index));
 
-                int padding = c_2.m(context, 0.0);
+                int padding = UIUtil.dip2px(context, 0.0);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
                 simplePagerTitleView.setContentView(customLayout);
 
-                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.black));
@@ -183,14 +186,14 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
             }
 
             @Override
-            public h.a.a.a.d.a.a.c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator view is supplied; the selected tab is shown only through onSelected
                 // styling.
                 return null;
             }
         });
         binding.topIndicator.setNavigator(commonNavigator);
-        c_2.e(binding.topIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.topIndicator, binding.viewPager);
     }
 
     @Override
@@ -230,7 +233,7 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
         });
 
         // "切换班级" shows locallist in a bottom sheet. A pick only passes a RecordRefreshBus with the
-        // chosen id to i.a.a.c_2; this activity does not change class_id or rebuild its pages.
+        // chosen id to EventBus; this activity does not change class_id or rebuild its pages.
         TitleBar.TextAction classAction = new TitleBar.TextAction("切换班级") {
             @Override
             public void performAction(View view) {
@@ -243,7 +246,7 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
                                 LogUtil.d("选择年级" + classId);
                                 RecordRefreshBus busBean = new RecordRefreshBus();
                                 busBean.setClass_id(classId);
-                                i.a.a.c_2.b().g(busBean);
+                                EventBus.getDefault().post(busBean);
                             }
                         }
                 );
@@ -278,7 +281,7 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.s(this).q(binding.view).h(R.color.white_FFFFFF).j(true, 0.2f).f();
+        ImmersionBar.with(this).titleBar(binding.view).navigationBarColor(R.color.white_FFFFFF).navigationBarDarkIcon(true, 0.2f).init();
     }
 
 

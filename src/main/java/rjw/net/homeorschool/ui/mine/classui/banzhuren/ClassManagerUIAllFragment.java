@@ -13,8 +13,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import rjw.net.homeorschool.databinding.FragmentClassManagerUiAllBinding;
 /***
  * 班主任对班级主页的管理 -- 全部
  * */
-public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, FragmentClassManagerUiAllBinding> implements ClassManagerUIAllIFace, View.OnClickListener, f_2 {
+public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, FragmentClassManagerUiAllBinding> implements ClassManagerUIAllIFace, View.OnClickListener, OnRefreshLoadMoreListener {
 
     private ClassManagerListAdapter classManagerListAdapter;
     /**
@@ -55,20 +56,20 @@ public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresent
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 bar = h_2.t(this);
-        bar.o("#fffafafa");
-        bar.p(true, 0.2f);
-        bar.j(true, 0.2f);
-        bar.f();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor("#fffafafa");
+        bar.statusBarDarkFont(true, 0.2f);
+        bar.navigationBarDarkIcon(true, 0.2f);
+        bar.init();
     }
 
     @Override
     public void initView() {
-        binding.smartRefreshLayout.z(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Must run before initHeader, which adds the header to classManagerListAdapter.
         initRecyclerView();
         initHeader();
-        binding.smartRefreshLayout.h();// 打开进入刷新
+        binding.smartRefreshLayout.autoRefresh();// 打开进入刷新
 
     }
 
@@ -110,13 +111,13 @@ public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresent
     }
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新
         mPresenter.loadData("", true);
     }
 
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //加载更多
         mPresenter.loadData("", false);
     }
@@ -129,7 +130,7 @@ public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresent
         data.clear();
         data.addAll(list);
         classManagerListAdapter.setList(data);
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishRefresh();
 
     }
 
@@ -140,13 +141,13 @@ public class ClassManagerUIAllFragment extends BaseMvpFragment<ClassUIAllPresent
 
         data.addAll(list);
         classManagerListAdapter.setList(data);
-        binding.smartRefreshLayout.i();
+        binding.smartRefreshLayout.finishLoadMore();
 
     }
 
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
 }

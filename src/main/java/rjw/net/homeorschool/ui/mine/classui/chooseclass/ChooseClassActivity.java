@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.ImmersionBar;
-import e.k.a.b.b.b.RefreshLayout;
-import e.k.a.b.b.d.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
 
         // Two columns of class cards.
         GridLayoutManager mOrderList = new GridLayoutManager(this, 2);

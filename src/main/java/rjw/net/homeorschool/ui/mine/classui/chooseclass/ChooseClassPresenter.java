@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import f.b.Observable;
-import f.b.Observer;
-import f.b.j.a.AndroidSchedulers;
-import f.b.k.Disposable;
-import f.b.m.Function3;
-import f.b.q.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function3;
+import io.reactivex.schedulers.Schedulers;
 
-import j.Retrofit;
-import j.g0.a.RxJava2CallAdapterFactory;
-import net.alsanix.converter.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public class ChooseClassPresenter extends BasePresenter<ChooseClassActivity> {
         Retrofit builder = new Retrofit.Builder()
                 .baseUrl("https://api.homeorschool.example/")
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.b())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         // A new Retrofit and Api are built on every load.

@@ -15,11 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.c_2;
-import i.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,17 +138,17 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.t(this);
-        immersionBar.o("#ffffff");
-        immersionBar.p(true, 0.2f);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
     public void initView() {
         // Paired with the matching call in onDestroy on the same object.
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getString("type");
@@ -159,7 +160,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
         initRecyclerView();
         initHeader();
         // Tapping the empty view repeats this same call.
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -257,7 +258,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -273,7 +274,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
             classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                 }
             });
             classUIListAdapter.setList(data);
@@ -285,7 +286,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.smartRefreshLayout.h();
+                            binding.smartRefreshLayout.autoRefresh();
                         }
                     });
                     return;
@@ -297,7 +298,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.smartRefreshLayout.h();
+                            binding.smartRefreshLayout.autoRefresh();
                         }
                     });
                     return;
@@ -312,7 +313,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.smartRefreshLayout.h();
+                            binding.smartRefreshLayout.autoRefresh();
                         }
                     });
                     return;
@@ -530,7 +531,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                         classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                binding.smartRefreshLayout.h();
+                                binding.smartRefreshLayout.autoRefresh();
                             }
                         });
                         return;
@@ -607,7 +608,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                         classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                binding.smartRefreshLayout.h();
+                                binding.smartRefreshLayout.autoRefresh();
                             }
                         });
                         return;
@@ -624,7 +625,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
      * Handled on the main thread per ThreadMode.MAIN, since it changes views. Every channel
      * fragment gets the event, so only the one whose type matches acts on it.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReviceBus(RecordListBus bus) {
         if (bus.getType().equals(type)) {
             if (type.equals("全部")) {
@@ -633,14 +634,14 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                 // "全部" shows the delete bar without the select-all controls, because it deletes a
                 // single row.
                 if (bus.isShow()) {
-                    // B and x() are set false together while the delete bar shows, and back to
+                    // setEnableRefresh and setEnableLoadMore are set false together while the delete bar shows, and back to
                     // true when it hides.
-                    binding.smartRefreshLayout.B= false;
-                    binding.smartRefreshLayout.x(false);
+                    binding.smartRefreshLayout.setEnableRefresh(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                     binding.deleteLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.smartRefreshLayout.B= true;
-                    binding.smartRefreshLayout.x(true);
+                    binding.smartRefreshLayout.setEnableRefresh(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                     binding.deleteLayout.setVisibility(View.GONE);
                 }
             } else {
@@ -651,14 +652,14 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
 
                     binding.selectAll.setVisibility(View.VISIBLE);
                     binding.selectAllText.setVisibility(View.VISIBLE);
-                    binding.smartRefreshLayout.B= false;
-                    binding.smartRefreshLayout.x(false);
+                    binding.smartRefreshLayout.setEnableRefresh(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                     binding.deleteLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.selectAll.setVisibility(View.GONE);
                     binding.selectAllText.setVisibility(View.GONE);
-                    binding.smartRefreshLayout.B= true;
-                    binding.smartRefreshLayout.x(true);
+                    binding.smartRefreshLayout.setEnableRefresh(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                     binding.deleteLayout.setVisibility(View.GONE);
                 }
             }
@@ -668,7 +669,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
     /**
      * The new class id is kept, so later pull-to-refresh reloads the same class.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReviceRefresh(RecordRefreshBus bus) {
         class_id = bus.getClass_id();
 
@@ -677,9 +678,9 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
 
     @Override
     public void setListener() {
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clears the rows before reloading, so a null response falls back to an empty
                 // list.
                 data.clear();
@@ -687,7 +688,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
             }
 
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No paging. Load-more only ends the loading state.
                 stopLoad();
             }
@@ -714,8 +715,8 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
      * safe to call more than once.
      */
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override

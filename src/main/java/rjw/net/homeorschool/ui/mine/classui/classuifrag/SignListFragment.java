@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class SignListFragment extends BaseMvpFragment<SignListPresenter, Fragmen
         // Must run after initRecyclerView, because the adapter it adds the header to is created
         // there. In the other order classUIListAdapter is null and this throws.
         initHeader();
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     private void initRecyclerView() {
@@ -81,8 +81,8 @@ public class SignListFragment extends BaseMvpFragment<SignListPresenter, Fragmen
     }
 
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class SignListFragment extends BaseMvpFragment<SignListPresenter, Fragmen
     public void initImmersionBar() {
         // Base bar setup runs first, so the settings below are applied on top of it.
         super.initImmersionBar();
-        h_2 immersionBar = h_2.t(this);
-        immersionBar.o("#fffafafa");
-        immersionBar.p(true, 0.2f);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor("#fffafafa");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     public void onClickRemove(){

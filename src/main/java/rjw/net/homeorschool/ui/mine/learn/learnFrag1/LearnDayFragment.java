@@ -8,10 +8,12 @@ import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 
-import e.e.b.a.d.a;
-import e.e.b.a.d.b;
-import e.e.b.a.j.m;
-import e.g.a.h_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import rjw.net.homeorschool.ui.mine.learn.DayAxisValueFormatter;
+import rjw.net.homeorschool.ui.mine.learn.WeekAxisValueFormatter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,11 +68,11 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 bar = h_2.t(this);
-        bar.n(R.color.white_FFFFFF);
-        bar.p(true, 0.2f);
-        bar.j(true, 0.2f);
-        bar.f();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor(R.color.white_FFFFFF);
+        bar.statusBarDarkFont(true, 0.2f);
+        bar.navigationBarDarkIcon(true, 0.2f);
+        bar.init();
     }
 
     @Override
@@ -228,33 +230,32 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
             }
         }
         if (binding.chart1.getData() != null &&
-                binding.chart1.getData().c() > 0) {
-            b set1 = (b) binding.chart1.getData().b(0);
-            set1.o = values;
-            set1.R0();
-            set1.j = false;
+                binding.chart1.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) binding.chart1.getData().getDataSetByIndex(0);
+            set1.setValues(values);
+            set1.setDrawValues(false);
             if(type.equals("day")){
-                set1.Q0(getColor(color,24));
+                set1.setColors(getColor(color,24));
             }else if(type.equals("week")){
-                set1.Q0(getColor(color,7));
+                set1.setColors(getColor(color,7));
             }else{
-                set1.Q0(getColor(color,maxDate));
+                set1.setColors(getColor(color,maxDate));
             }
-            binding.chart1.getData().a();
-            binding.chart1.n();
+            binding.chart1.getData().notifyDataChanged();
+            binding.chart1.notifyDataSetChanged();
         } else {
-            b set1 = new b(values, "Data Set");
+            BarDataSet set1 = new BarDataSet(values, "Data Set");
             if(type.equals("day")){
-                set1.Q0(getColor(color,24));
+                set1.setColors(getColor(color,24));
             }else if(type.equals("week")){
-                set1.Q0(getColor(color,7));
+                set1.setColors(getColor(color,7));
             }else{
-                set1.Q0(getColor(color,maxDate));
+                set1.setColors(getColor(color,maxDate));
             }
-            set1.j = false;
+            set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
-            a data = new a(dataSets);
+            BarData data = new BarData(dataSets);
             binding.chart1.setData(data);
             binding.chart1.setFitBars(true);
         }
@@ -280,53 +281,53 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
             //如果是今日
             binding.tv5.setText(" /min");
             barChart1 = binding.chart1;
-            e.e.b.a.j.b xAxisFormatter = new e.e.b.a.j.b();
+            DayAxisValueFormatter xAxisFormatter = new DayAxisValueFormatter();
             binding.tv1.setText("今日");
-            e.e.b.a.c.h_2 xAxis = binding.chart1.getXAxis();
-            xAxis.F = e.e.b.a.c.h_2.a.BOTTOM;
-            xAxis.r = false;
-            xAxis.e(1.0f);
-            xAxis.f(6);
-            xAxis.a_4 = true;
-            xAxis.C = 8;
-            xAxis.g(xAxisFormatter);
+            XAxis xAxis = binding.chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1.0f);
+            xAxis.setLabelCount(6);
+            xAxis.setEnabled(true);
+            xAxis.setAxisMaxLabels(8);
+            xAxis.setValueFormatter(xAxisFormatter);
         } else if (type.equals("week")) {
             barChart2 = binding.chart1;
             binding.tv1.setText("本周");
             binding.tv5.setText(" /min");
-            m xAxisFormatter = new m();
-            e.e.b.a.c.h_2 xAxis = binding.chart1.getXAxis();
-            xAxis.F = e.e.b.a.c.h_2.a.BOTTOM;
-            xAxis.r = false;
-            xAxis.e(1.0f);
-            xAxis.f(7);
-            xAxis.g(xAxisFormatter);
+            WeekAxisValueFormatter xAxisFormatter = new WeekAxisValueFormatter();
+            XAxis xAxis = binding.chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1.0f);
+            xAxis.setLabelCount(7);
+            xAxis.setValueFormatter(xAxisFormatter);
         } else {
             //如果是本月
             barChart3 = binding.chart1;
             binding.tv1.setText("本月");
             binding.tv5.setText(" /min");
-            e.e.b.a.j.b xAxisFormatter = new e.e.b.a.j.b();
+            DayAxisValueFormatter xAxisFormatter = new DayAxisValueFormatter();
             Calendar a = Calendar.getInstance();
             a.set(Calendar.YEAR, Integer.parseInt(DateTimeUtil.getCurrentDateTimeYear()));
             a.set(Calendar.MONTH, Integer.parseInt(DateTimeUtil.getCurrentDateTimeMout())-1);
             int maxDate = a.getActualMaximum(Calendar.DAY_OF_MONTH);
-            e.e.b.a.c.h_2 xAxis = binding.chart1.getXAxis();
-            xAxis.F = e.e.b.a.c.h_2.a.BOTTOM;
-            xAxis.r = false;
-            xAxis.e(1.0f);
-            xAxis.f(maxDate/3);
-            xAxis.C = 8;
-            xAxis.g(xAxisFormatter);
+            XAxis xAxis = binding.chart1.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1.0f);
+            xAxis.setLabelCount(maxDate/3);
+            xAxis.setAxisMaxLabels(8);
+            xAxis.setValueFormatter(xAxisFormatter);
         }
-        binding.chart1.getDescription().a_4 = false;
+        binding.chart1.getDescription().setEnabled(false);
         binding.chart1.setMaxVisibleValueCount(8);
         binding.chart1.setPinchZoom(false);
         binding.chart1.setDrawBarShadow(false);
         binding.chart1.setDrawGridBackground(false);
-        binding.chart1.getAxisLeft().r = false;
-        binding.chart1.e(1500);
-        binding.chart1.getLegend().a_4 = false;
+        binding.chart1.getAxisLeft().setDrawGridLines(false);
+        binding.chart1.animateY(1500);
+        binding.chart1.getLegend().setEnabled(false);
         binding.chart1.setTouchEnabled(false);
         binding.chart1.setDragEnabled(false);
         binding.chart1.setScaleEnabled(false);

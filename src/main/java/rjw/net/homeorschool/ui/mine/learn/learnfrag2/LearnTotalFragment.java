@@ -5,7 +5,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.StringUtils;
@@ -32,11 +32,11 @@ public class LearnTotalFragment extends BaseMvpFragment<LearnTotalPresenter, Fra
   public void initImmersionBar() {
     super.initImmersionBar();
     //设置沉浸式
-    h_2 with = h_2.t(this);
-    with.o("#ffffff");
-    with.p(true, 0.2F);
-    with.j(true, 0.2F);
-    with.f();
+    ImmersionBar with = ImmersionBar.with(this);
+    with.statusBarColor("#ffffff");
+    with.statusBarDarkFont(true, 0.2F);
+    with.navigationBarDarkIcon(true, 0.2F);
+    with.init();
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.CountDownButtonHelper;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.StringUtils;
@@ -140,10 +140,10 @@ public class ConvertActivity extends BaseMvpActivity<ConvertPresenter, ActivityC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // status bar styling
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(binding.view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2f);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(binding.view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2f);
+        statusBar.init();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.d.a.b;
-import e.g.a.h_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -28,10 +28,10 @@ public class ConvertSuucessActivity extends BaseMvpActivity<ConvertSuucessPresen
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         // load the success icon into the result image
-        b.d(this)
-                .g.h(this)
-                .f(R.mipmap.icon_convert_success)
-                .B(binding.ivConvertResp);
+        Glide
+                .with(this)
+                .load(R.mipmap.icon_convert_success)
+                .into(binding.ivConvertResp);
         binding.tv1.setText("您的订单已成功提交！");
         binding.tv2.setText("预计24小时内到账，请注意查收。");
     }
@@ -64,10 +64,10 @@ public class ConvertSuucessActivity extends BaseMvpActivity<ConvertSuucessPresen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // status bar styling
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(binding.view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2f);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(binding.view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2f);
+        statusBar.init();
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -75,11 +75,11 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreDetailPresenter, A
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // status bar styling
-        h_2 statusBar = h_2.s(this);
-        statusBar.q(binding.view);
-        statusBar.h(R.color.white_FFFFFF);
-        statusBar.j(true, 0.2f);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(binding.view);
+        statusBar.navigationBarColor(R.color.white_FFFFFF);
+        statusBar.navigationBarDarkIcon(true, 0.2f);
+        statusBar.init();
     }
 
     public void onLoadDetail(ShopInfoBean bean) {

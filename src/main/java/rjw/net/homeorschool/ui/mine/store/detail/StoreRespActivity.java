@@ -9,8 +9,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.io.Serializable;
 
@@ -80,7 +80,7 @@ public class StoreRespActivity extends BaseMvpActivity<StoreRespPresenter, Activ
         binding.setVariable(65, this);
         binding.titleBar.setCenterTextBold(true);
         // showSaveDialog reads this field, so it must not run before initView.
-        rxPermissions = new i_2(this);
+        rxPermissions = new RxPermissions(this);
     }
 
     public void onCLickSave() {
@@ -104,11 +104,11 @@ public class StoreRespActivity extends BaseMvpActivity<StoreRespPresenter, Activ
         // binding.view is read after this call, so the binding must already exist once
         // super.onCreate returns.
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.h(R.color.white_FFFFFF);
-        mImmersionBar.j(true, 0.2f);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
+        mImmersionBar.navigationBarDarkIcon(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -132,14 +132,14 @@ public class StoreRespActivity extends BaseMvpActivity<StoreRespPresenter, Activ
     }
 
 
-    public i_2 rxPermissions;
+    public RxPermissions rxPermissions;
 
     /**
      * Asks for WRITE_EXTERNAL_STORAGE and passes the outcome to StorePermissionListener.
      */
     public void showSaveDialog() {
-        rxPermissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .d(new StorePermissionListener(this));
+        rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new StorePermissionListener(this));
     }
 
     public void copy() {

@@ -11,8 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +45,10 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
 
     @Override
     public void getData() {
-        binding.smartRefreshLayout.z(new f_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
-                ((SmartRefreshLayout) refreshLayout).j(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 // page is raised before the request, so the first load-more asks for page 2.
                 page++;
 
@@ -55,7 +56,7 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
             }
 
             @Override
-            public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 and empties data first, so rows from earlier loads do
                 // not remain.
                 page = 1;
@@ -63,15 +64,15 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
                 mPresenter.loadMyScore(page);
             }
         });
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 mImmersionBar = h_2.s(this);
-        mImmersionBar.q(binding.view);
-        mImmersionBar.f();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.titleBar(binding.view);
+        mImmersionBar.init();
     }
 
     @Override
@@ -89,8 +90,8 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
 
     private void initRecyclerView() {
 
-        binding.smartRefreshLayout.x(false);
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         storeHisListAdapter = new StoreHisListAdapter();
@@ -111,8 +112,8 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
 
 
     public void stopLoad() {
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
@@ -80,13 +80,13 @@ public class AboutUSActivity extends BaseMvpActivity<AboutUSPresenter, ActivityA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
 
-        immersionBar.j(true, 0.2f);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
 
-        immersionBar.f();
+        immersionBar.init();
     }
 
     @Override

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
-import e.k.a.b.b.d.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import rjw.net.homeorschool.databinding.ActivitySafeSettingBinding;
 /**
  * Paged list of the user's login history, ten rows per request.
  */
-public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, ActivitySafeSettingBinding> implements SafeSettingIFace, View.OnClickListener, f_2 {
+public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, ActivitySafeSettingBinding> implements SafeSettingIFace, View.OnClickListener, OnRefreshLoadMoreListener {
     /**
      * Collects every loaded page; the adapter is given this same list.
      */
@@ -61,7 +62,7 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
 
     @Override
     public void getData() {
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -74,11 +75,11 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        binding.smartRefreshLayout.z((f_2) this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
     }
 
     private void initRecyclerView() {
-        binding.smartRefreshLayout.M = false;
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
         safeSettingMultipleItemAdapter=new SafeSettingMultipleItemAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
@@ -89,15 +90,15 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
-    public void onRefresh(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Clearing here keeps the size-against-total check in loadMore valid for a new first page.
         data.clear();//清空集合
         page = 1;
@@ -105,7 +106,7 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
     }
 
     @Override
-    public void onLoadMore(@NonNull e.k.a.b.b.b.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages are 1-based, so the first load more after a refresh asks for page 2.
         page++;
         mPresenter.loadData(false,page+"");
@@ -126,32 +127,32 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.autoRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
             return;
         }
         // With total 25 and limit 10, pages 1 to 3 bring the list to 10, 20 and 25 rows; the third
-        // reaches total and takes the l() branch. A page that arrives when the list already holds
+        // reaches total and takes the finishLoadMoreWithNoMoreData() branch. A page that arrives when the list already holds
         // total rows adds nothing.
         if (data.size()<loginHisBean.getData().getTotal()) {
-            binding.smartRefreshLayout.i();
+            binding.smartRefreshLayout.finishLoadMore();
             data.addAll(loginHisBean.getData().getRows());
             safeSettingMultipleItemAdapter.setList(data);
             safeSettingMultipleItemAdapter.notifyDataSetChanged();
             if (data.size()==loginHisBean.getData().getTotal()) {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                binding.smartRefreshLayout.y(false);
+                binding.smartRefreshLayout.setNoMoreData(false);
             }
         }else{
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     public void stopLoad(){
-        binding.smartRefreshLayout.i();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 }

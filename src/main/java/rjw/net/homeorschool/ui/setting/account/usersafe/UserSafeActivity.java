@@ -8,7 +8,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.StringUtils;
@@ -56,11 +56,11 @@ public class UserSafeActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.s(UserSafeActivity.this)
-                .q(binding.view)
-                .h(R.color.white_FFFFFF)
-                .j(true, 0.2f)
-                .f();
+        ImmersionBar.with(UserSafeActivity.this)
+                .titleBar(binding.view)
+                .navigationBarColor(R.color.white_FFFFFF)
+                .navigationBarDarkIcon(true, 0.2f)
+                .init();
     }
 
     @Override

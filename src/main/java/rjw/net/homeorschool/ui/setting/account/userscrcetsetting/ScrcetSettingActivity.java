@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -24,11 +24,11 @@ public class ScrcetSettingActivity extends BaseMvpActivity<ScrcetSettingPresente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.s(this)
-                .q( binding.view)
-                .h(R.color.white_FFFFFF)
-                .j(true, 0.2f)
-                .f();
+        ImmersionBar.with(this)
+                .titleBar( binding.view)
+                .navigationBarColor(R.color.white_FFFFFF)
+                .navigationBarDarkIcon(true, 0.2f)
+                .init();
     }
 
     @Override

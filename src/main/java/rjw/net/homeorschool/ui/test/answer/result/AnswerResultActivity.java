@@ -17,11 +17,10 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.systembar.helper.SystemBarInfo;
-import com.systembar.helper.SystemBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import events.bus.dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import pager.indicator.support.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.widget.CustomPopWindow;
@@ -93,9 +92,8 @@ public class AnswerResultActivity extends BaseMvpActivity<AnswerResultPresenter,
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        SystemBarStyler.with(this).apply();
-        SystemBarInfo systemBarInfo = new SystemBarInfo(this);
-        actionBarHeight = systemBarInfo.barHeight;
+        ImmersionBar.with(this).init();
+        actionBarHeight = ImmersionBar.getActionBarHeight(this);
     }
 
     @Override
@@ -148,7 +146,7 @@ public class AnswerResultActivity extends BaseMvpActivity<AnswerResultPresenter,
     public void onDestroy() {
         super.onDestroy();
         // Posted on every exit so subscribers reload their data after the result screen closes.
-        EventDispatcher.getDefault().post(new AnswerRefreshDataBus(true));
+        EventBus.getDefault().post(new AnswerRefreshDataBus(true));
     }
 
     private void initFragments() {
@@ -225,7 +223,7 @@ public class AnswerResultActivity extends BaseMvpActivity<AnswerResultPresenter,
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        IndicatorPagerBinder.bind(binding.magicIndicator, binding.mViewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.mViewPager);
     }
 
 

@@ -16,9 +16,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -44,6 +44,7 @@ import rjw.net.homeorschool.databinding.ActivitySubjectResultBinding;
 @Route(path = "/homeorschool/subjectResult")
 public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresenter, ActivitySubjectResultBinding> implements SubjectResultIFace {
     private static final String TAG = "SubjectResultActivity";
+    public static final int initMarker = 0;
     public SubjectResultActivity getActivity() {
         return this;
     }
@@ -193,9 +194,9 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.init();
     }
 
     @Override
@@ -232,7 +233,7 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
       * Runs on the main thread per ThreadMode.MAIN, so it may touch the adapter directly. It
       * replaces data wholesale, and the popup reads from this same list.
       */
-     @m(sticky = true, threadMode = ThreadMode.MAIN)
+     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getAnswerRefreshDataBus(TodaySubjectBean  todaySubjectBean) {
         data = todaySubjectBean.getData();
         todaySubjectResultAdapter.setList(data);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.a.a.c_2;
-import i.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Timer;
@@ -192,11 +192,11 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
     @Override
     public void initView() {
         subjectActivity = (SubjectActivity) getActivity();
-        c_2.b().l(TodaySubjectFragment.this);
+        EventBus.getDefault().register(TodaySubjectFragment.this);
         initRecyclerView();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isComplete(DoTestCompleteBus doTestCompleteBus) {
         setCommitBg(doTestCompleteBus.isComplete());
     }
@@ -230,7 +230,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
                         str.deleteCharAt(str.length() - 1);
                         mPresenter.addWrongAll(str.toString());
                     }
-                    c_2.b().j(subjectActivity.todaySubjectBean);
+                    EventBus.getDefault().postSticky(subjectActivity.todaySubjectBean);
                     navigation("/homeorschool/subjectResult", 1, null);
                     finishActivity(100L);
                 } else {
@@ -254,7 +254,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(TodaySubjectFragment.this);
+        EventBus.getDefault().unregister(TodaySubjectFragment.this);
     }
 
     /**
@@ -305,7 +305,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
 
         // 最后一题单选时就可以提交了
         if (subjectActivity.todaySubjectBean.getData().size() == (fragIndex + 1)) {
-            c_2.b().g(new DoTestCompleteBus(true));
+            EventBus.getDefault().post(new DoTestCompleteBus(true));
             subjectActivity.showCommit.set(true);
             binding.setVariable(34, subjectActivity.showCommit.get());
         }

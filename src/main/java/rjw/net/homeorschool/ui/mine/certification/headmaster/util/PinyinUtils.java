@@ -1,6 +1,6 @@
 package rjw.net.homeorschool.ui.mine.certification.headmaster.util;
 
-import e.e.c.a.a;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -48,11 +48,11 @@ public class PinyinUtils {
      */
     public static String getFirstSpell(String chinese) {
         StringBuffer pybf = new StringBuffer();
-        // Characters above 128 go through a.c; char 128 and below are kept as they are.
+        // Characters above 128 go through Pinyin.toPinyin; char 128 and below are kept as they are.
         char[] arr = chinese.toCharArray();
         for (char curchar : arr) {
             if (curchar > 128) {
-                pybf.append(a.c(curchar));
+                pybf.append(Pinyin.toPinyin(curchar));
             } else {
                 pybf.append(curchar);
             }
@@ -70,10 +70,10 @@ public class PinyinUtils {
      */
     public static String getPingYin(String chinese) {
         StringBuffer pybf = new StringBuffer();
-        // The input is trimmed first, and every character goes through a.c, ASCII included.
+        // The input is trimmed first, and every character goes through Pinyin.toPinyin, ASCII included.
         char[] arr = chinese.trim().toCharArray();
         for (char curchar : arr) {
-              pybf.append(a.c(curchar));
+              pybf.append(Pinyin.toPinyin(curchar));
         }
         return pybf.toString();
     }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import setting.account.aboutus.callus.dialog.CallUsPermissionListener;
-import e.g.a.h_2;
-import e.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.LogUtil;
@@ -22,7 +22,7 @@ import rjw.net.homeorschool.databinding.ActivityCallUsBinding;
 import rjw.net.homeorschool.ui.webac.kefu.CustomerServiceWebActivity;
 
 public class CallUSActivity extends BaseMvpActivity<CallUSPresenter, ActivityCallUsBinding> implements CallUSIFace, View.OnClickListener {
-    public final i_2 rxPermissions = new i_2(this);
+    public final RxPermissions rxPermissions = new RxPermissions(this);
     /**
      * 功能描述:  标识符
      */
@@ -50,11 +50,11 @@ public class CallUSActivity extends BaseMvpActivity<CallUSPresenter, ActivityCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.s(this);
-        immersionBar.q(binding.view);
-        immersionBar.h(R.color.white_FFFFFF);
-        immersionBar.j(true, 0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.view);
+        immersionBar.navigationBarColor(R.color.white_FFFFFF);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class CallUSActivity extends BaseMvpActivity<CallUSPresenter, ActivityCal
 
     public void onClickPhone() {
 
-        rxPermissions.a(Manifest.permission.CALL_PHONE)
+        rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
                 //处理权限请求结果
-                .d(new CallUsPermissionListener(this));
+                .subscribe(new CallUsPermissionListener(this));
 
     }
 

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.utils.CountDownButtonHelper;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.StringUtils;
@@ -198,11 +198,11 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter, A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mBarConfig = h_2.s(this);
-        mBarConfig.q(binding.view);
-        mBarConfig.h(R.color.white_FFFFFF);
-        mBarConfig.j(true, (float) 0.2);
-        mBarConfig.f();
+        ImmersionBar mBarConfig = ImmersionBar.with(this);
+        mBarConfig.titleBar(binding.view);
+        mBarConfig.navigationBarColor(R.color.white_FFFFFF);
+        mBarConfig.navigationBarDarkIcon(true, (float) 0.2);
+        mBarConfig.init();
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import i.a.a.c_2;
-import i.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Timer;
@@ -216,12 +216,12 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
     @Override
     public void initView() {
         collectionActivity = (CollectionActivity) getActivity();
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         initRecyclerView();
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isComplete(DoTestCompleteBus doTestCompleteBus) {
     }
 
@@ -273,7 +273,7 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initView.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -310,7 +310,7 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
         // Answering the last loaded question posts the completion event and shows the commit
         // control.
         if (collectionActivity.collectionSubjectBean.getData().getList().size() == (fragIndex + 1)) {
-            c_2.b().g(new DoTestCompleteBus(true));
+            EventBus.getDefault().post(new DoTestCompleteBus(true));
             collectionActivity.showCommit.set(true);
             binding.setVariable(34, collectionActivity.showCommit.get());
         }
