@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import rjw.net.baselibrary.utils.UserUtils;
 import rjw.net.homeorschool.databinding.HomeFragmentBinding;
-import rjw.net.homeorschool.ui.home.HomeFragment$2;
+import rjw.net.homeorschool.ui.home.HomeFragment;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 
 /**
@@ -14,28 +14,28 @@ import rjw.net.homeorschool.ui.userinfo.LoginActivity;
  */
 public final class HomeTabClickListener implements View.OnClickListener {
 
-    public HomeTabClickListener(HomeFragment$2 host, int i) {
+    public HomeTabClickListener(HomeFragment.TopNavigatorAdapter host, int i) {
         this.host = host;
         this.i = i;
     }
 
-    public final HomeFragment$2 host;
+    public final HomeFragment.TopNavigatorAdapter host;
     public final int i;
 
     @Override
     public final void onClick(View view) {
-        HomeFragment$2 host = this.host;
+        HomeFragment.TopNavigatorAdapter host = this.host;
         int i = this.i;
         // Tab 2 is only reachable after login.
         if (i == 2) {
             if (UserUtils.getInstance().isLogin()) {
-                ((HomeFragmentBinding) host.this$0.binding).viewPager.setCurrentItem(i);
+                ((HomeFragmentBinding) host.outer.binding).viewPager.setCurrentItem(i);
             } else {
                 // Logged-out users see the login screen and the pager stays where it was.
-                host.this$0.mStartActivity(LoginActivity.class);
+                host.outer.mStartActivity(LoginActivity.class);
             }
         } else {
-            ((HomeFragmentBinding) host.this$0.binding).viewPager.setCurrentItem(i);
+            ((HomeFragmentBinding) host.outer.binding).viewPager.setCurrentItem(i);
         }
         // Every click is tracked, whether the page changed or login was shown.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -24,7 +24,7 @@ public final class RecVideoJumpListener implements JzvdStdRound.jumpToCoursePage
 
 	@Override
 	public final void onTouchClick() {
-		int level = HomeMultipleItemAdapter.defaultLevel;
+		int level = HomeMultipleItemAdapter.NO_ITEM_TYPE;
 		Bundle bundle = new Bundle();
 		// The key names must match what the course-detail screen reads.
 		bundle.putInt("COURSE_ID", dataBean.getCourse_id());

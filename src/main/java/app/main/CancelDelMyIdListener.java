@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import rjw.net.homeorschool.ui.MainPresenter$5;
+import rjw.net.homeorschool.ui.MainPresenter;
 
 public final class CancelDelMyIdListener implements DialogInterface.OnClickListener {
-	public final MainPresenter$5 presenter;
+	public final MainPresenter.DelMyIdCallback presenter;
 
-	public CancelDelMyIdListener(MainPresenter$5 presenter) {
+	public CancelDelMyIdListener(MainPresenter.DelMyIdCallback presenter) {
 		this.presenter = presenter;
 	}
 

@@ -6,14 +6,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import rjw.net.baselibrary.utils.UserUtils;
 import rjw.net.homeorschool.databinding.ActivityMainBinding;
-import rjw.net.homeorschool.ui.MainActivity$1;
+import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 
 public final class MainTabClickListener implements View.OnClickListener {
-	public final MainActivity$1 owner;
+	public final MainActivity.BottomNavigatorAdapter owner;
 	public final int position;
 
-	public MainTabClickListener(MainActivity$1 owner, int position) {
+	public MainTabClickListener(MainActivity.BottomNavigatorAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}

@@ -1,5 +1,6 @@
 package kefu.click;
 
+import rjw.net.homeorschool.ui.webac.kefu.CustomerServiceWebActivity;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

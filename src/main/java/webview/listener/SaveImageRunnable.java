@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import rjw.net.baselibrary.web.X5Webview;
+
 /**
  * Runs after an image file is written; the toast needs a thread with a Looper, typically the main
  * thread.

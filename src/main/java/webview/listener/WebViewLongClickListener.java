@@ -3,6 +3,8 @@ package webview.listener;
 import android.view.View;
 import android.webkit.WebView;
 
+import rjw.net.baselibrary.web.X5Webview;
+
 /**
  * Long-press handler for image hits in the given web view.
  */

@@ -1,6 +1,6 @@
 package app.course.history;
 
-import rjw.net.homeorschool.ui.course.history.CourseHistoryActivity$4;
+import rjw.net.homeorschool.ui.course.history.CourseHistoryActivity;
 import rjw.net.homeorschool.ui.course.history.CourseHistoryPresenter;
 
 /**
@@ -8,15 +8,15 @@ import rjw.net.homeorschool.ui.course.history.CourseHistoryPresenter;
  */
 public final class LoadCourseHistoryTask implements Runnable {
 
-    public LoadCourseHistoryTask(CourseHistoryActivity$4 host) {
+    public LoadCourseHistoryTask(CourseHistoryActivity.RefreshTimerTask host) {
         this.host = host;
     }
 
-    public final CourseHistoryActivity$4 host;
+    public final CourseHistoryActivity.RefreshTimerTask host;
 
     @Override
     public final void run() {
-        ((CourseHistoryPresenter) host.this$0.mPresenter).getCourseHistoryList(host.this$0.page);
+        ((CourseHistoryPresenter) host.outer.mPresenter).getCourseHistoryList(host.outer.page);
         host.cancel();
     }
 }

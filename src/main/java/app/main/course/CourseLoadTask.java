@@ -1,12 +1,12 @@
 package app.main.course;
 
-import rjw.net.homeorschool.ui.course.CourseFragment$2;
+import rjw.net.homeorschool.ui.course.CourseFragment;
 import rjw.net.homeorschool.ui.course.CoursePresenter;
 
 public final class CourseLoadTask implements Runnable {
-	public final CourseFragment$2 fragment;
+	public final CourseFragment.LoadTimerTask fragment;
 
-	public CourseLoadTask(CourseFragment$2 fragment) {
+	public CourseLoadTask(CourseFragment.LoadTimerTask fragment) {
 		this.fragment = fragment;
 	}
 

@@ -6,14 +6,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import rjw.net.homeorschool.bean.ClassifyBean;
 import rjw.net.homeorschool.databinding.CourseFragmentBinding;
-import rjw.net.homeorschool.ui.course.CourseFragment$3;
+import rjw.net.homeorschool.ui.course.CourseFragment;
 import rjw.net.homeorschool.ui.course.CoursePresenter;
 
 public final class CourseTopTabClickListener implements View.OnClickListener {
-	public final CourseFragment$3 fragment;
+	public final CourseFragment.TopNavigatorAdapter fragment;
 	public final int position;
 
-	public CourseTopTabClickListener(CourseFragment$3 fragment, int position) {
+	public CourseTopTabClickListener(CourseFragment.TopNavigatorAdapter fragment, int position) {
 		this.fragment = fragment;
 		this.position = position;
 	}

@@ -3,13 +3,13 @@ package app.sign.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rjw.net.homeorschool.databinding.ActivitySignBinding;
-import rjw.net.homeorschool.ui.home.sign.SignActivity$2;
+import rjw.net.homeorschool.ui.home.sign.SignActivity;
 
 public final class SignScrollRunnable implements Runnable {
-    public final SignActivity$2 task;
+    public final SignActivity.ScrollTimerTask task;
     public final int position;
 
-    public SignScrollRunnable(SignActivity$2 signTask, int i) {
+    public SignScrollRunnable(SignActivity.ScrollTimerTask signTask, int i) {
         this.task = signTask;
         this.position = i;
     }
@@ -18,7 +18,7 @@ public final class SignScrollRunnable implements Runnable {
     public final void run() {
         // Scrolls the sign list to the stored position, then cancels the task that owns this
         // runnable. The layout manager call requires a State, so a new one is built.
-        task.this$0.manager.smoothScrollToPosition(((ActivitySignBinding) task.this$0.binding).recyclerView,
+        task.outer.manager.smoothScrollToPosition(((ActivitySignBinding) task.outer.binding).recyclerView,
                 new RecyclerView.State(), position);
         task.cancel();
     }

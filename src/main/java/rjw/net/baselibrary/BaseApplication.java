@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.xuexiang.xutil.XUtil;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +24,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         applicationContext = getApplicationContext();
+        XUtil.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifeCycleCallBack());
     }
 

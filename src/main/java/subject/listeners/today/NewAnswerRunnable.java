@@ -1,17 +1,17 @@
 package subject.listeners.today;
 
-import rjw.net.homeorschool.ui.test.subject.today.TodaySubjectFragment$2;
+import rjw.net.homeorschool.ui.test.subject.today.TodaySubjectFragment;
 
 public final class NewAnswerRunnable implements Runnable {
-    public final TodaySubjectFragment$2 owner;
+    public final TodaySubjectFragment.NextTimerTask owner;
 
     @Override
     public final void run() {
-        // Runs newAnswer on owner.this$0 from wherever this runnable is posted.
-        owner.this$0.newAnswer();
+        // Runs newAnswer on owner.outer from wherever this runnable is posted.
+        owner.outer.newAnswer();
     }
 
-    public NewAnswerRunnable(TodaySubjectFragment$2 owner){
+    public NewAnswerRunnable(TodaySubjectFragment.NextTimerTask owner){
         this.owner=owner;
     }
 }

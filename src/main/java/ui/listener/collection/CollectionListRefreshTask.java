@@ -1,15 +1,15 @@
 package ui.listener.collection;
 
-import rjw.net.homeorschool.ui.mine.collectionlist.CollecitonListActivity$4;
+import rjw.net.homeorschool.ui.mine.collectionlist.CollecitonListActivity;
 import rjw.net.homeorschool.ui.mine.collectionlist.CollecitonListPresenter;
 
 /**
  * 刷新任务
  */
 public final class CollectionListRefreshTask implements Runnable {
-    public final CollecitonListActivity$4 task;
+    public final CollecitonListActivity.RefreshTimerTask task;
 
-    public CollectionListRefreshTask(CollecitonListActivity$4 task) {
+    public CollectionListRefreshTask(CollecitonListActivity.RefreshTimerTask task) {
         this.task = task;
     }
 
@@ -17,9 +17,9 @@ public final class CollectionListRefreshTask implements Runnable {
     public final void run() {
         // Requests the current page only when a presenter exists; cancel below is called either
         // way.
-        if (task.this$0.mPresenter != null) {
-            ((CollecitonListPresenter) task.this$0.mPresenter)
-                    .getCourseCollectionList(task.this$0.page, true);
+        if (task.outer.mPresenter != null) {
+            ((CollecitonListPresenter) task.outer.mPresenter)
+                    .getCourseCollectionList(task.outer.page, true);
         }
         task.cancel();
     }

@@ -2,7 +2,6 @@ package ui.listener.info;
 
 import rjw.net.baselibrary.utils.PictureSelectUtil;
 import rjw.net.homeorschool.ui.mine.info.InfoActivity;
-import rjw.net.homeorschool.ui.mine.info.InfoActivity$4;
 import rjw.net.homeorschool.weight.ActionSheetDialog;
 
 public final class InfoPickPhotoListener implements ActionSheetDialog.OnSheetItemClickListener {
@@ -14,11 +13,11 @@ public final class InfoPickPhotoListener implements ActionSheetDialog.OnSheetIte
 
     /**
      * Every sheet item opens the gallery with cropping; which is ignored, and the result goes to
-     * InfoActivity$4.
+     * InfoActivity.PickPhotoCallback.
      */
     @Override
     public final void onClick(int which) {
         PictureSelectUtil.getInstance(activity).gallery().crop()
-                .setCallback(new InfoActivity$4(activity)).select();
+                .setCallback(new InfoActivity.PickPhotoCallback(activity)).select();
     }
 }

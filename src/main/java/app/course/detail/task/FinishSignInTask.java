@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Timer;
 
 import rjw.net.homeorschool.bean.entity.SignInTaskBean;
-import rjw.net.homeorschool.ui.course.detail.CourseDetailActivity$2;
+import rjw.net.homeorschool.ui.course.detail.CourseDetailActivity;
 import rjw.net.homeorschool.ui.course.detail.CourseDetailPresenter;
 
 /**
@@ -12,21 +12,21 @@ import rjw.net.homeorschool.ui.course.detail.CourseDetailPresenter;
  */
 public final class FinishSignInTask implements Runnable {
 
-    public FinishSignInTask(CourseDetailActivity$2 host, List tasks, int index, Timer timer) {
+    public FinishSignInTask(CourseDetailActivity.SignInTimerTask host, List tasks, int index, Timer timer) {
         this.host = host;
         this.tasks = tasks;
         this.index = index;
         this.timer = timer;
     }
 
-    public final CourseDetailActivity$2 host;
+    public final CourseDetailActivity.SignInTimerTask host;
     public final List tasks;
     public final int index;
     public final Timer timer;
 
     @Override
     public final void run() {
-        ((CourseDetailPresenter) host.this$0.mPresenter).finishTask(((SignInTaskBean.DataBean) this.tasks.get(this.index)).getIdent());
+        ((CourseDetailPresenter) host.outer.mPresenter).finishTask(((SignInTaskBean.DataBean) this.tasks.get(this.index)).getIdent());
         this.timer.cancel();
     }
 }

@@ -147,6 +147,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         initBottomIndicator();
     }
 
+    /** Bottom-tab adapter; named so MainTabClickListener can reach the activity. */
+    public abstract class BottomNavigatorAdapter extends CommonNavigatorAdapter {
+        public final MainActivity activity = MainActivity.this;
+    }
+
     /**
      * 初始化底部导航
      */
@@ -154,7 +159,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         CommonNavigator mCommonNavigator = new CommonNavigator(this);
         mCommonNavigator.setScrollPivotX(0.65F);
         mCommonNavigator.setAdjustMode(true);
-        mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
+        mCommonNavigator.setAdapter(new BottomNavigatorAdapter() {
             @Override
             public int getCount() {
                 // mDataList is final and non-null, so the count is always 5.

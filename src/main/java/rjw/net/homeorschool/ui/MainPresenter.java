@@ -19,6 +19,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.main.CancelDelMyIdListener;
+import app.main.FinishAllListener;
 import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.bean.UpdateVersionBean;
 import rjw.net.baselibrary.net.NetUtil;
@@ -225,8 +227,17 @@ public class MainPresenter extends BasePresenter<MainActivity> {
     }
 
 
+    /** Reply handler of getSelectDelMyId; named so CancelDelMyIdListener can reach the presenter. */
+    public abstract class DelMyIdCallback extends RHttpCallback {
+        public final MainPresenter mainPresenter = MainPresenter.this;
+
+        DelMyIdCallback(android.content.Context context, Boolean enableTimer) {
+            super(context, enableTimer);
+        }
+    }
+
     public void getSelectDelMyId() {//手机端重启获取是否注销状态
-        NetUtil.getRHttp().apiUrl("/api/user/selectDelMyId").get().build().request(new RHttpCallback(mView.getMContext(), false) {
+        NetUtil.getRHttp().apiUrl("/api/user/selectDelMyId").get().build().request(new DelMyIdCallback(mView.getMContext(), false) {
             @Override
             public void onSuccessString(String value) {
                 if (mView != null) {

@@ -17,11 +17,11 @@ public class RecordListBean {
 
     public static class DataBean {
 
-        private String clockon_count;
+        private int clockon_count;
         private CourseClockonBean course_clockon;
         private List<ClockonListBean> clockon_list;
 
-        public String getClockon_count() {
+        public int getClockon_count() {
             return clockon_count;
         }
 

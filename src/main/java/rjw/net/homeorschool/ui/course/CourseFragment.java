@@ -34,6 +34,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import app.main.course.CourseItemClickListener;
+import app.main.course.CourseLoadTask;
+import app.main.course.CourseTopTabClickListener;
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
@@ -188,13 +191,18 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
                 .setHasDivider(true);
     }
 
+    /** Top-tab adapter; named so CourseTopTabClickListener can reach the fragment. */
+    public abstract class TopNavigatorAdapter extends CommonNavigatorAdapter {
+        public final CourseFragment courseFragment = CourseFragment.this;
+    }
+
     /**
      * 初始化顶部分类指标器
      */
     private void initTopIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigatorAdapter = new CommonNavigatorAdapter() {
+        commonNavigatorAdapter = new TopNavigatorAdapter() {
             @Override
             public int getCount() {
                 return topTitleList == null ? 0 : topTitleList.size();
@@ -268,12 +276,17 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
         binding.contentIndicator.setNavigator(commonNavigator);
     }
 
+    /** Delayed reload task; named so CourseLoadTask can reach the fragment and cancel the task. */
+    public abstract class LoadTimerTask extends TimerTask {
+        public final CourseFragment courseFragment = CourseFragment.this;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2310) {
                 timer = new Timer();
-                timer.schedule(new TimerTask() {//延迟1s
+                timer.schedule(new LoadTimerTask() {//延迟1s
                     public void run() {
                         if (mPresenter != null)
                             getActivity().runOnUiThread(new CourseLoadTask(this));

@@ -168,10 +168,15 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
 
     }
 
+    /** Top-tab adapter; named so HomeTabClickListener can reach the fragment. */
+    public abstract class TopNavigatorAdapter extends CommonNavigatorAdapter {
+        public final HomeFragment outer = HomeFragment.this;
+    }
+
     private void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getMContext());
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+        commonNavigator.setAdapter(new TopNavigatorAdapter() {
             @Override
             public int getCount() {
                 // mDataList is final and always set, so the count is just its size.

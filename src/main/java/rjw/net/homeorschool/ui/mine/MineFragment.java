@@ -244,6 +244,11 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
         }
     }
 
+    /** Header reload timer; named so LoadHeaderTimerTask can reach the fragment. */
+    public abstract class HeaderTimerTask extends TimerTask {
+        public final MineFragment outer = MineFragment.this;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Log.d("回调", "回调");
@@ -255,7 +260,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
         // second, on the UI thread, and the timer cancels itself so its thread ends after one run.
         if (requestCode == 15320) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(new HeaderTimerTask() {
                 @Override
                 public void run() {
                     if (mPresenter != null) {

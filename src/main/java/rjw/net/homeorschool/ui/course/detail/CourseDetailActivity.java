@@ -523,6 +523,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         ViewPagerHelper.bind(binding.centerIndicator, binding.viewPager);
     }
 
+    /** Study-task timer; named so FinishSignInTask can reach the activity. */
+    public abstract class SignInTimerTask extends TimerTask {
+        public final CourseDetailActivity outer = CourseDetailActivity.this;
+    }
+
     @Override
     public void getUserTaskList(SignInTaskBean signInTaskBean) {
         List<SignInTaskBean.DataBean> data = signInTaskBean.getData();
@@ -533,7 +538,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 int period = data.get(i).getEvent() * 60 * 1000;
                 Timer timer = new Timer();
                 int finalI = i;
-                timer.schedule(new TimerTask() {
+                timer.schedule(new SignInTimerTask() {
                     @Override
                     public void run() {
                         // Inside the task, this is the TimerTask, not the activity. The work is

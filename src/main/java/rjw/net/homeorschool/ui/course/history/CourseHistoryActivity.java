@@ -215,7 +215,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         isSelectAll = false;
         binding.selectAllText.setText("全选");
         for (int i = 0; i < courseHistoryAdapter.getData().size(); i++) {
-            courseHistoryAdapter.getData().get(i).setSelect(false);
+            ((CourseHistoryBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i)).setSelect(false);
         }
     }
     /**
@@ -225,7 +225,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         StringBuffer sb = new StringBuffer();
         // Walks from the end so that removing an item does not shift the positions still to visit.
         for (int i = courseHistoryAdapter.getData().size() - 1; i >= 0; i--) {
-            CourseHistoryBean.DataBean.ListBean crBean = courseHistoryAdapter.getData().get(i);
+            CourseHistoryBean.DataBean.ListBean crBean = (CourseHistoryBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i);
             if (crBean.isSelect()) {
                 data.remove(crBean);
                 // Ids are joined in back-to-front order with a trailing comma. Example: selected
@@ -255,7 +255,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
     private void selectAll() {
         isSelectAll = !isSelectAll;
         for (int i = 0; i < courseHistoryAdapter.getData().size(); i++) {
-            courseHistoryAdapter.getData().get(i).setSelect(isSelectAll);
+            ((CourseHistoryBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i)).setSelect(isSelectAll);
         }
         index = isSelectAll ? courseHistoryAdapter.getData().size() : defaultIndex;
         binding.selectAllText.setText(isSelectAll ? "取消全选" : "全选");
@@ -340,6 +340,11 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         }
     }
 
+    /** Delayed refresh; named so LoadCourseHistoryTask can reach the activity. */
+    public abstract class RefreshTimerTask extends TimerTask {
+        public final CourseHistoryActivity outer = CourseHistoryActivity.this;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -347,7 +352,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
             // On return from course detail, the same layout call as initView runs after 1 second.
             // The Timer fires on a background thread, so the call is posted to the UI thread.
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(new RefreshTimerTask() {
                 @Override
                 public void run() {
                     runOnUiThread(() -> binding.smartRefreshLayout.autoRefresh());

@@ -157,6 +157,11 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
         joinIn.setOnClickListener(new ShareClickListener(this));
     }
 
+    /** Delayed refresh; named so ClocksignRefreshTask/ClocksignRefreshTimerTask can reach the fragment. */
+    public abstract class RefreshTimerTask extends TimerTask {
+        public final ClocksignFragment outer = ClocksignFragment.this;
+    }
+
     /**
      * 调用 添加课程打卡计划列表 接口回调
      * Parameters:
@@ -168,7 +173,7 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
         // Reloads the plan info so the button shows the new status. A second refresh is posted 500
         // ms later.
         mPresenter.getCourseClockOnPlanInfo();
-        new Timer().schedule(new TimerTask() {
+        new Timer().schedule(new RefreshTimerTask() {
             @Override
             public void run() {
                 // The Timer runs on its own thread, so UI work has to go through runOnUiThread.
@@ -188,7 +193,7 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
     @Override
     public void delCourseClockOnPlan(NotDataBean notDataBean) {
         mPresenter.getCourseClockOnPlanInfo();
-        new Timer().schedule(new TimerTask() {
+        new Timer().schedule(new RefreshTimerTask() {
             @Override
             public void run() {
                 getActivity().runOnUiThread(new ClocksignRefreshTimerTask(this));

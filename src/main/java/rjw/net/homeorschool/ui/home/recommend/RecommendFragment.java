@@ -1,5 +1,8 @@
 package rjw.net.homeorschool.ui.home.recommend;
 
+import app.recommend.listeners.RecommendBannerClickListener;
+import app.recommend.listeners.RecommendItemClickListener;
+import app.recommend.listeners.RecommendSpanSizeLookup;
 import android.content.Intent;
 import android.os.Bundle;
 

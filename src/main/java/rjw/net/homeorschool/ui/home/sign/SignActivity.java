@@ -1,5 +1,10 @@
 package rjw.net.homeorschool.ui.home.sign;
 
+import app.sign.listeners.SignFinishClickListener;
+import app.sign.listeners.SignGoCompleteListener;
+import app.sign.listeners.SignItemClickListener;
+import app.sign.listeners.SignScrollRunnable;
+import app.sign.listeners.SignSpanSizeLookup;
 import android.animation.ArgbEvaluator;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -126,7 +131,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
         binding.recyclerView.setLayoutManager(manager);
         signAdapter = new SignMultipleItemAdapter();
         // The span lookup sets how many of the 2 grid columns each item takes.
-        signAdapter.setGridSpanSizeLookup(SignSpanSizeLookup.instance);
+        signAdapter.setGridSpanSizeLookup(SignSpanSizeLookup.INSTANCE);
         signAdapter.setOnItemClickListener(new SignItemClickListener(this));
         signAdapter.setSignItemGoCompleteListener(new SignGoCompleteListener(this));
         binding.recyclerView.setAdapter(signAdapter);
@@ -225,6 +230,11 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
         // Placed after the switch so every click is tracked, whatever branch ran.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
+    }
+
+    /** Scroll-to-today timer; named so SignScrollRunnable can reach the activity. */
+    public abstract class ScrollTimerTask extends TimerTask {
+        public final SignActivity outer = SignActivity.this;
     }
 
     @Override
@@ -331,7 +341,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
         signProgressAdapter.setList(signProgressBeans);
         // A TimerTask runs on the Timer's own thread, so the scroll to today is posted back to the
         // UI thread after 100 ms.
-        new Timer().schedule(new TimerTask() {
+        new Timer().schedule(new ScrollTimerTask() {
             @Override
             public void run() {//切换到主线程执行
                 SignActivity.this.runOnUiThread(new SignScrollRunnable(this, day));

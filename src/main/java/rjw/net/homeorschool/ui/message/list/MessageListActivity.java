@@ -52,7 +52,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, A
         messageListAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         messageListAdapter.setAnimationFirstOnly(false);
         messageListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            itemClick(adapter.getData(), position);
+            itemClick((List<MessageListBean>) adapter.getData(), position);
         });
         binding.recyclerView.setAdapter(messageListAdapter);
 

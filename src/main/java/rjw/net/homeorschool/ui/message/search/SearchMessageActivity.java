@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.message.search;
 
+import ui.message.search.click.SearchMessageItemClickListener;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
@@ -56,7 +57,7 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
         // Fills the input with the tapped record, moves the caret to the end and searches at once.
         // The record's time is not updated here.
         searchHistoryAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SearchRecordMessage record = searchHistoryAdapter.getData().get(position);
+            SearchRecordMessage record = (SearchRecordMessage) searchHistoryAdapter.getData().get(position);
             binding.searchInput.setText(record.getContent());
             EditText search = binding.searchInput;
             search.setSelection(search.getText().length());

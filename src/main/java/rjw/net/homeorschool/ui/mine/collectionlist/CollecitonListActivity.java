@@ -274,7 +274,7 @@ public class CollecitonListActivity
     // enabled only in the all-selected case.
     isSelectAll = !isSelectAll;
     for (int i = 0; i < courseHistoryAdapter.getData().size(); i++) {
-      CollectionListBean.DataBean.ListBean res = courseHistoryAdapter.getData().get(i);
+      CollectionListBean.DataBean.ListBean res = (CollectionListBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i);
       res.setSelect(isSelectAll);
     }
     index = isSelectAll ? courseHistoryAdapter.getData().size() : ZERO;
@@ -315,7 +315,7 @@ public class CollecitonListActivity
     isSelectAll = false;
     binding.selectAllText.setText("全选");
     for (int i = 0; i < courseHistoryAdapter.getData().size(); i++) {
-      CollectionListBean.DataBean.ListBean res = courseHistoryAdapter.getData().get(i);
+      CollectionListBean.DataBean.ListBean res = (CollectionListBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i);
       res.setSelect(false);
     }
   }
@@ -328,7 +328,7 @@ public class CollecitonListActivity
     // Walks backwards so that removing a row does not shift rows not yet visited. Ids are joined
     // with a comma after each one, e.g. "7,3,".
     for (int i = courseHistoryAdapter.getData().size() - 1; i >= ZERO; i--) {
-      CollectionListBean.DataBean.ListBean res = courseHistoryAdapter.getData().get(i);
+      CollectionListBean.DataBean.ListBean res = (CollectionListBean.DataBean.ListBean) courseHistoryAdapter.getData().get(i);
       if (res.isSelect()) {
         data.remove(res);
         courseHistoryAdapter.getData().remove(res);
@@ -350,13 +350,18 @@ public class CollecitonListActivity
     binding.selectAllText.setEnabled(courseHistoryAdapter.getData().size() > 0);
   }
 
+  /** Delayed refresh; named so CollectionListRefreshTask can reach the activity. */
+  public abstract class RefreshTimerTask extends TimerTask {
+    public final CollecitonListActivity outer = CollecitonListActivity.this;
+  }
+
   @Override public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // 从课程详情返回后延迟一秒刷新列表
     if (requestCode == COURSELISTRESULT) {
       // Reloads one second after returning from details. The timer runs off the UI thread, so the
       // reload is posted back to it.
-      new Timer().schedule(new TimerTask() {
+      new Timer().schedule(new RefreshTimerTask() {
         @Override public void run() {
           runOnUiThread(() -> getData());
         }

@@ -200,6 +200,25 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         mHasLoaded = true;
     }
 
+    /** Gallery result for InfoPickPhotoListener: like the camera callback, decodes the cropped uri and uploads it. */
+    public static class PickPhotoCallback implements PictureSelectUtil.OnCallback {
+        final InfoActivity activity;
+
+        public PickPhotoCallback(InfoActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCallback(int requestCode, int resultCode, @Nullable Intent data, Uri uri) {
+            try {
+                Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
+                activity.uploadPic2(originalBitmap, uri);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     private void openPhoto() {
         // The sheet offers camera or album. While it is showing, binding.fuck is made visible, and
         // it is hidden again when the sheet closes.

@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.test.all;
 
+import app.test.all.listener.FinishTestAllClickListener;
+import app.test.all.listener.FinishTestAllOnClickListener;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.course.detail.introduction;
 
+import app.course.detail.introduction.IntroductionItemClickListener;
+import app.course.detail.introduction.IntroductionSpanSizeLookup;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.home.live.playback;
 
+import app.home.live.playback.PlaybackCloseListener;
+import app.home.live.playback.PlaybackItemChildClickListener;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;

@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.home.live.trailer;
 
+import app.trailer.listeners.TrailerFinishClickListener;
+import app.trailer.listeners.TrailerItemChildClickListener;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -180,7 +182,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     @Override
     public void subscribeLiveDec(LiveNotDataBean liveNotDataBean, int position) {
         isRefresh = true;
-        LiveBean.DataBean.ListBean item = liveListAdapter.getData().get(position);
+        LiveBean.DataBean.ListBean item = (LiveBean.DataBean.ListBean) liveListAdapter.getData().get(position);
         int sub_status = item.getSub_status();
         // Flips between 1 and 0 rather than setting a fixed value, so the new state depends on the
         // old one.
@@ -194,7 +196,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
         // Same local flip as subscribeLiveDec. Both toggle, so which endpoint succeeded does not
         // decide the new value.
         isRefresh = true;
-        LiveBean.DataBean.ListBean item = liveListAdapter.getData().get(position);
+        LiveBean.DataBean.ListBean item = (LiveBean.DataBean.ListBean) liveListAdapter.getData().get(position);
         int sub_status = item.getSub_status();
         item.setSub_status(sub_status == 1 ? 0 : 1);
         liveListAdapter.setData(position, item);

@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.mine.certification.headteacher;
 
+import ui.mine.certification.teacher.click.HeadTeacherBackClickListener;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;

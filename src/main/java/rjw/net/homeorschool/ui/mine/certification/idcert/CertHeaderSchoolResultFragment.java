@@ -1,5 +1,8 @@
 package rjw.net.homeorschool.ui.mine.certification.idcert;
 
+import ui.mine.certification.result.click.CertHeaderResultFinishAltClickListener;
+import ui.mine.certification.result.click.CertHeaderResultFinishClickListener;
+import ui.mine.certification.result.click.CopySchoolCodeClickListener;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package rjw.net.homeorschool.ui.mine.certification.idcert;
 
+import ui.mine.certification.result.click.CertResultFinishAltClickListener;
+import ui.mine.certification.result.click.CertResultFinishClickListener;
+import ui.mine.certification.result.click.CopyCertResultCodeClickListener;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.mine.certification.idcert;
 
+import ui.mine.certification.result.click.JiaoshiCertResultFinishAltClickListener;
+import ui.mine.certification.result.click.JiaoshiCertResultFinishClickListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;

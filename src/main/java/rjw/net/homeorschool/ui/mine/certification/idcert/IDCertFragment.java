@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.mine.certification.idcert;
 
+import ui.mine.certification.result.click.IDCertBackClickListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;

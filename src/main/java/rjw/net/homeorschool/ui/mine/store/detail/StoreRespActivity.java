@@ -1,5 +1,7 @@
 package rjw.net.homeorschool.ui.mine.store.detail;
 
+import mine.store.detail.dialog.StoreCopyClickListener;
+import mine.store.detail.dialog.StorePermissionListener;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.BitmapFactory;

@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.mine.store.his;
 
+import mine.store.his.click.StoreHisItemClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;

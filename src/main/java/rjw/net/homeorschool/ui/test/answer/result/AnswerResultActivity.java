@@ -192,9 +192,8 @@ public class AnswerResultActivity extends BaseMvpActivity<AnswerResultPresenter,
                 clipPagerTitleView.setText(mDataList.get(i));
                 clipPagerTitleView.setTextSize(AnswerResultActivity.this.getResources().getDimension(R.dimen.text_16_sp));
                 clipPagerTitleView.setTextColor(AnswerResultActivity.this.getResources().getColor(R.color.white_FFFFFF));
-                // Here `this` is the navigator adapter, not the activity; i is the page this title
-                // switches to.
-                clipPagerTitleView.setOnClickListener(new ResultPageClickListener(this, i));
+                // i is the page this title switches to.
+                clipPagerTitleView.setOnClickListener(new ResultPageClickListener(AnswerResultActivity.this, i));
                 clipPagerTitleView.setOnPagerTitleChangeListener(new ClipPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {

@@ -71,6 +71,11 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
         return todaySubjectFragment;
     }
 
+    /** Next-question timer; named so NewAnswerRunnable can reach the fragment. */
+    public abstract class NextTimerTask extends TimerTask {
+        public final TodaySubjectFragment outer = TodaySubjectFragment.this;
+    }
+
     private void initRecyclerView() {
         doTestAdapter = new TodaySubjectAdapter();
         LinearLayoutManager layoutManager;
@@ -101,7 +106,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
                             // it switches to the UI thread and cancels the timer after its one
                             // run.
                             if ((fragIndex + 1) != subjectActivity.todaySubjectBean.getData().size()) {
-                                TimerTask task = new TimerTask() {
+                                TimerTask task = new NextTimerTask() {
                                     public void run() {
                                         subjectActivity.runOnUiThread(() -> newAnswer());
                                         timer.cancel();
