@@ -7,26 +7,26 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import rjw.net.homeorschool.R;
 
 /**
  * One task row of the sign-in page (view_sign_task): task name, the points it gives and a
- * "去完成" button that turns into a disabled "已完成" once the task is done.
+ * "去完成" button that is replaced by the "已完成" mark once the task is done.
  */
 public class SignTaskItemView extends LinearLayout {
 
     private TextView taskTitle;
     private TextView taskIntegral;
-    private TextView goComplete;
+    private View goComplete;
+    private View taskComplete;
 
     public SignTaskItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_sign_task, this, true);
-        taskTitle = findViewById(R.id.title);
-        taskIntegral = findViewById(R.id.integral);
-        goComplete = findViewById(R.id.go);
+        taskTitle = findViewById(R.id.taskTitle);
+        taskIntegral = findViewById(R.id.taskIntegral);
+        goComplete = findViewById(R.id.goComplete);
+        taskComplete = findViewById(R.id.taskComplete);
     }
 
     public void setTaskTitle(String title) {
@@ -38,19 +38,11 @@ public class SignTaskItemView extends LinearLayout {
     }
 
     /**
-     * @param complete true: the task is done, the button shows 已完成 and no longer clicks
+     * @param complete true: the task is done, 已完成 shows instead of the 去完成 button
      */
     public void setShowComplete(boolean complete) {
-        goComplete.setEnabled(!complete);
-        if (complete) {
-            goComplete.setText("已完成");
-            goComplete.setTextColor(ContextCompat.getColor(getContext(), R.color.text_999));
-            goComplete.setBackgroundResource(R.drawable.bg_f2f2f2_radius24);
-        } else {
-            goComplete.setText("去完成");
-            goComplete.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-            goComplete.setBackgroundResource(R.drawable.bg_ff5438_radius24);
-        }
+        goComplete.setVisibility(complete ? View.GONE : View.VISIBLE);
+        taskComplete.setVisibility(complete ? View.VISIBLE : View.GONE);
     }
 
     public void setGoCompleteListener(View.OnClickListener listener) {
