@@ -21,6 +21,21 @@ public final class MessageApi implements Area {
     @Override
     public void register(Map<String, Endpoint> routes) {
         routes.put("/api/messages/getUserMessages", MessageApi::getUserMessages);
+        routes.put("/api/messages/getTypeMessagesList", MessageApi::getTypeMessagesList);
+    }
+
+    /** One page (from 1) of the caller's messages of this type, newest first, and their count. */
+    static Reply getTypeMessagesList(Req req) {
+        JsonObject user = req.requireUser();
+        List<JsonObject> messages = visible(req.store, user, req.integer("type", 0));
+        int size = Math.max(1, req.integer("page_size", 10));
+        int from = Math.max(0, (req.integer("page", 1) - 1) * size);
+        JsonArray list = new JsonArray();
+        for (int k = from; k < Math.min(from + size, messages.size()); k++) list.add(view(messages.get(k)));
+        JsonObject data = new JsonObject();
+        data.addProperty("count", messages.size());
+        data.add("list", list);
+        return Reply.ok(data);
     }
 
     /** Per type: the newest message (messages_info) and the caller's unread count. */

@@ -1,4 +1,4 @@
-// Stand-in back end (see StubServer): SMS codes. /api/sms/send issues a 4-digit code for a phone and an
+// Stand-in back end (see StubServer): SMS codes. /api/sms/send issues a 6-digit code for a phone and an
 // event (mobilelogin, changemobile, schoolauth, classauth...); the code is printed and kept, and
 // check() accepts it once within 10 minutes. Tests read it with StubServer.smsCode.
 package stubserver;
@@ -30,7 +30,7 @@ public final class SmsApi implements Area {
         JsonObject sms = new JsonObject();
         sms.addProperty("mobile", mobile);
         sms.addProperty("event", event);
-        sms.addProperty("code", String.format("%04d", req.store.random.nextInt(10000)));
+        sms.addProperty("code", String.format("%06d", req.store.random.nextInt(1000000)));
         req.store.insert("sms", sms);
         System.out.println("[stubserver] SMS to " + mobile + " for " + event + ": " + s(sms, "code"));
         return Reply.ok("发送成功", null);

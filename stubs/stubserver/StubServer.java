@@ -1,7 +1,7 @@
 // Stand-in back end for the app (its real server can't be had): a small HTTP server on the JDK's own
 // com.sun.net.httpserver, answering the app's endpoints by path from an in-memory Store filled from
-// seed.json. start() also sets the JVM's proxy settings, so every plain-HTTP request the app makes,
-// whatever host it names, reaches this server on 127.0.0.1.
+// seed.json. start() also sets the JVM's proxy settings, so every request the app makes, whatever host
+// it names, reaches this server on 127.0.0.1 (HTTPS through a CONNECT tunnel to its TLS side, see Tls).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -21,11 +21,13 @@ import java.util.Map;
 public final class StubServer {
     /** Each area registers its endpoints here; an area's new endpoints go in its own class. */
     private static final Area[] AREAS = {
-            new CommonApi(), new SmsApi(), new UserApi(), new HomeApi(), new CourseApi(), new ScoreApi(), new MessageApi(),
+            new CommonApi(), new SmsApi(), new UserApi(), new HomeApi(), new CourseApi(), new ScoreApi(), new MessageApi(), new PointsApi(), new MineApi(), new AssessApi(), new CertApi(),
+            new FamilyApi(),
     };
 
     private static final Map<String, Endpoint> routes = new HashMap<>();
     private static HttpServer server;
+    private static Tls tls;
     private static Store store;
 
     private StubServer() {
@@ -33,7 +35,7 @@ public final class StubServer {
 
     /**
      * Starts the server on a free port of 127.0.0.1 (once; later calls keep it) and points the JVM's
-     * http.proxyHost/http.proxyPort at it (https.* too, so that no request leaves the machine).
+     * http.proxyHost/http.proxyPort at it, and https.* at its TLS side (Tls, which also sets the trust store).
      * Returns the port.
      */
     public static synchronized int start() {
@@ -42,7 +44,8 @@ public final class StubServer {
             for (Area area : AREAS) area.register(routes);
             try {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            } catch (IOException e) {
+                tls = new Tls(StubServer::handle);
+            } catch (IOException | java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::handle);
@@ -52,13 +55,15 @@ public final class StubServer {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", port);
+        System.setProperty("https.proxyPort", String.valueOf(tls.port()));
         return server.getAddress().getPort();
     }
 
     public static synchronized void stop() {
         if (server != null) server.stop(0);
+        if (tls != null) tls.stop();
         server = null;
+        tls = null;
         routes.clear();
     }
 
@@ -97,6 +102,8 @@ public final class StubServer {
             String token = exchange.getRequestHeaders().getFirst("token");
             if (token == null || token.isEmpty()) token = params.get("token");
             Endpoint endpoint = routes.get(path);
+            // A route ending in "/" answers every file under that folder (uploads).
+            if (endpoint == null) endpoint = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
             int status = 200;
             Reply reply;
             if (endpoint == null) {

@@ -114,10 +114,10 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        // 重新显示时上报一次活动浏览
-        if (!hidden && localValue != null) {
+    public void onVisible() {
+        super.onVisible();
+        // 显示时上报一次活动浏览 (pages of the home pager are shown through onVisible, never un-hidden)
+        if (localValue != null) {
             mPresenter.addActivitySum(localValue.getData().getId() + "");
         }
     }
@@ -145,6 +145,7 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
         // apply_status "0", "1" and "2" map to not started, open and ended. Any other value leaves
         // the button as it was.
         if(value!=null) {
+            state = value.getData().getUser_status();
             if("0".equals( value.getData().getApply_status())){
                 binding.tvSure.setEnabled(false);
                 binding.tvSure.setText("报名未开始");

@@ -1,0 +1,231 @@
+package rjw.net.homeorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import rjw.net.homeorschool.ui.MainActivity;
+import rjw.net.homeorschool.ui.test.TestFragment;
+import rjw.net.homeorschool.ui.test.all.TestAllActivity;
+import rjw.net.homeorschool.ui.test.answer.AnswerActivity;
+import rjw.net.homeorschool.ui.test.answer.result.AnswerResultActivity;
+import rjw.net.homeorschool.ui.userinfo.LoginActivity;
+import stubserver.StubServer;
+
+/** Test tab: assessments (T1–T8) and the daily practice (T9–T14). A tall screen lays every list row out. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class AssessTest extends AppTest {
+
+    @Test
+    public void overviewNeedsLoginAndListsAssessments() {
+        MainActivity main = launch(MainActivity.class);
+        click(main.getWindow().getDecorView(), "一做");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        loginAs("13800000001");
+        main = launch(MainActivity.class);
+        click(main.getWindow().getDecorView(), "一做");
+        View tab = fragment(main, TestFragment.class).getView();
+        assertEquals(List.of("心理测评", "行为测评", "家庭沟通方式测评", "适龄对象：6-15岁", "18人测过", "测试",
+                "养育方式", "孩子情绪管理小测", "适龄对象：4-10岁", "64人测过", "继续上次",
+                "行为测评", "孩子学习习惯测评", "适龄对象：7-12岁", "120人测过", "查看报告", "查看全部（4）",
+                "每日一做", "父母课程", "每天几道题，每天一实践。", "去答题"), texts(tab).subList(0, 21));
+
+        click(tab, "去答题");
+        assertEquals("rjw.net.homeorschool.ui.test.subject.SubjectActivity", nextStarted().getComponent().getClassName());
+        click(tab, "查看全部（4）");
+        Activity all = follow(nextStarted());
+        assertTrue(shows(all, "亲子关系自评"));
+        assertTrue(shows(all, "心理测评全部"));
+    }
+
+    @Test
+    public void answeringAnAssessmentAdvancesAndSubmitsTheReport() {
+        loginAs("13800000001");
+        AnswerActivity answer = follow(clickRow(openAll(), "家庭沟通方式测评", "测试"));
+        assertEquals(4, answer.getIntent().getIntExtra("testId", 0));
+        assertTrue(shows(popup(), "我知道了"));
+        View first = page(answer, 0);
+        assertTrue(texts(first).contains("（1/2）"));
+        assertTrue(texts(first).contains("孩子犯错时你通常怎么做？"));
+
+        click(first, "先听孩子说");
+        ViewPager pager = answer.findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getCurrentItem() == 1);
+        View second = page(answer, 1);
+        TextView commit = second.findViewById(R.id.commit);
+        assertFalse(commit.isEnabled());
+        click(second, "每周几次");
+        assertTrue(commit.isEnabled());
+        click(second, "提交");
+
+        JsonObject history = history(1, 4);
+        assertEquals("1", history.get("type").getAsString());
+        assertEquals(5, history.get("score").getAsInt());
+        assertEquals("{\"6\":\"1\",\"7\":\"2\"}", history.get("answe").getAsString());
+        Intent result = nextStarted();
+        assertEquals(AnswerResultActivity.class.getName(), result.getComponent().getClassName());
+        waitUntil(answer::isFinishing);
+        Activity report = follow(result);
+        assertTrue(shows(report, "沟通顺畅"));
+        assertTrue(shows(report, "你和孩子沟通顺畅。"));
+    }
+
+    @Test
+    public void leavingSavesADraftThatResumes() {
+        loginAs("13800000001");
+        TestAllActivity all = openAll();
+        ActivityController<AnswerActivity> leaving = start(clickRow(all, "家庭沟通方式测评", "测试"));
+        AnswerActivity answer = leaving.get();
+        click(page(answer, 0), "讲道理");
+        answer.binding.titleBar.getLeftText().performClick();
+        confirm("退出保存答题", "确定");
+        assertTrue(answer.isFinishing());
+        JsonObject draft = history(1, 4);
+        assertEquals("0", draft.get("type").getAsString());
+        assertEquals("{\"6\":\"2\",\"7\":\"0\"}", draft.get("answe").getAsString());
+
+        leaving.pause().stop().destroy();
+        settle();
+        Intent resume = clickRow(all, "家庭沟通方式测评", "继续上次");
+        assertEquals(draft.get("id").getAsInt(), resume.getIntExtra("hId", 0));
+        answer = follow(resume);
+        CompoundButton chosen = row(page(answer, 0), "讲道理").findViewById(R.id.answerCheck);
+        assertTrue(chosen.isChecked());
+    }
+
+    // ---- helpers
+
+    static <A extends Activity> ActivityController<A> start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+            settle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static TestAllActivity openAll() {
+        ARouter.getInstance().build("/homeorschool/testAll").withInt("authorityLevel", 1).navigation();
+        return follow(nextStarted());
+    }
+
+    /** Taps the button of the list row that shows this title and returns what that started. */
+    private static Intent clickRow(Activity activity, String title, String button) {
+        View row = row(activity.getWindow().getDecorView(), title);
+        click(row, button);
+        return nextStarted();
+    }
+
+    private static JsonObject history(int user, int xlcp) {
+        JsonObject found = null;
+        for (JsonObject h : StubServer.store().where("assessment_history", "user_id", user)) {
+            if (h.get("xlcp_id").getAsInt() == xlcp) found = h;
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The view of the pager page built for this index (its fragment's "fragIndex"). */
+    static View page(FragmentActivity activity, int index) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("fragIndex", -1) == index && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(window);
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    static boolean shows(View view, String text) {
+        return texts(view).contains(text);
+    }
+
+    /** Checks the latest dialog's message and taps its button. */
+    static void confirm(String message, String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(texts(root).contains(message));
+        click(root, button);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (child of a RecyclerView) that shows this text. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the view showing this text (or its nearest clickable parent), as a finger would. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue(text + " is disabled", v.isEnabled());
+        v.performClick();
+        settle();
+    }
+}
