@@ -42,6 +42,23 @@ public final class CourseApi implements Area {
         routes.put("/api/comment/addComment", CourseApi::addComment);
         routes.put("/api/fabulous/incFabulous", req -> like(req, true));
         routes.put("/api/fabulous/decFabulous", req -> like(req, false));
+        routes.put("/chapter/", CourseApi::media);
+    }
+
+    /** A chapter's media (its url's file): silence as 8-bit mono 4 kHz PCM WAV, film_time ("mm:ss") long. */
+    static Reply media(Req req) {
+        for (JsonObject c : req.store.rows("chapters")) {
+            if (!s(c, "url").endsWith(req.path)) continue;
+            String[] mmss = s(c, "film_time").split(":");
+            int rate = 4000, n = rate * (Integer.parseInt(mmss[0]) * 60 + Integer.parseInt(mmss[1]));
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                    .putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes()).putInt(n);
+            while (wav.hasRemaining()) wav.put((byte) 0x80);
+            return Reply.ok(wav.array());
+        }
+        throw new Req.Fail(404, "no such media: " + req.path);
     }
 
     /** A course phase, type or classify table as [{id, name}], by weigh. */

@@ -22,12 +22,49 @@ public final class MessageApi implements Area {
     public void register(Map<String, Endpoint> routes) {
         routes.put("/api/messages/getUserMessages", MessageApi::getUserMessages);
         routes.put("/api/messages/getTypeMessagesList", MessageApi::getTypeMessagesList);
+        routes.put("/api/messages/getUserMessagesInfo", MessageApi::getUserMessagesInfo);
+        routes.put("/api/messages/searchMessagesList", MessageApi::searchMessagesList);
     }
 
-    /** One page (from 1) of the caller's messages of this type, newest first, and their count. */
+    /** One of the caller's messages, which is read from then on. */
+    static Reply getUserMessagesInfo(Req req) {
+        JsonObject user = req.requireUser();
+        JsonObject message = req.store.row("messages", req.integer("id", 0));
+        if (message == null || i(message, "user_id") != 0 && i(message, "user_id") != i(user, "id")) {
+            return Reply.fail(0, "消息不存在");
+        }
+        if (!read(req.store, user, message)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("user_id", i(user, "id"));
+            r.addProperty("message_id", i(message, "id"));
+            req.store.insert("message_reads", r);
+        }
+        return Reply.ok(view(message));
+    }
+
+    /** The caller's messages whose field keytype (title, desc or content) holds the keyword, newest first. */
+    static Reply searchMessagesList(Req req) {
+        JsonObject user = req.requireUser();
+        String keyword = req.str("keyword", "");
+        String field = req.str("keytype", "title");
+        if (!field.matches("title|desc|content")) return Reply.fail(0, "keytype 不正确");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : all(req.store, user)) {
+            if (!keyword.isEmpty() && s(m, field).contains(keyword)) found.add(m);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject m : found) list.add(view(m));
+        JsonObject data = new JsonObject();
+        data.addProperty("count", found.size());
+        data.add("list", list);
+        return Reply.ok(data);
+    }
+
+    /** One page (from 1) of the caller's messages of this type (without a type: of every type), newest first, and their count. */
     static Reply getTypeMessagesList(Req req) {
         JsonObject user = req.requireUser();
-        List<JsonObject> messages = visible(req.store, user, req.integer("type", 0));
+        int type = req.integer("type", 0);
+        List<JsonObject> messages = type != 0 ? visible(req.store, user, type) : all(req.store, user);
         int size = Math.max(1, req.integer("page_size", 10));
         int from = Math.max(0, (req.integer("page", 1) - 1) * size);
         JsonArray list = new JsonArray();
@@ -70,6 +107,14 @@ public final class MessageApi implements Area {
         for (JsonObject m : store.where("messages", "type", type)) {
             if (i(m, "user_id") == 0 || i(m, "user_id") == i(user, "id")) messages.add(m);
         }
+        messages.sort(Comparator.comparingLong(m -> -l(m, "createtime")));
+        return messages;
+    }
+
+    /** The user's messages of every type, newest first. */
+    static List<JsonObject> all(Store store, JsonObject user) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (int type : TYPES) messages.addAll(visible(store, user, type));
         messages.sort(Comparator.comparingLong(m -> -l(m, "createtime")));
         return messages;
     }

@@ -49,6 +49,12 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::handle);
+            // A player that stops reading a long media reply holds only its own thread.
+            server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stubserver");
+                t.setDaemon(true);
+                return t;
+            }));
             server.start();
         }
         String port = String.valueOf(server.getAddress().getPort());
@@ -123,7 +129,8 @@ public final class StubServer {
                     }
                 }
             }
-            byte[] body = Store.gson.toJson(envelope(reply)).getBytes(StandardCharsets.UTF_8);
+            // A reply whose data is bytes (media) is sent as they are, without the envelope.
+            byte[] body = reply.data instanceof byte[] ? (byte[]) reply.data : Store.gson.toJson(envelope(reply)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -42,11 +42,13 @@ final class Tls {
         try (InputStream in = new FileInputStream(keyStore())) {
             keys.load(in, PASS);
         }
-        // the JDK's own TLS, also where Robolectric puts Conscrypt first among the providers
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, PASS);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
+        // The JDK's TLS sets up its tables on first use; Robolectric puts Conscrypt first among the
+        // providers during a test, under which that set-up fails, so it is done now (@BeforeClass).
+        context.createSSLEngine();
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", handler);

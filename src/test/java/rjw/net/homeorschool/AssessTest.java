@@ -37,6 +37,7 @@ import rjw.net.homeorschool.ui.test.TestFragment;
 import rjw.net.homeorschool.ui.test.all.TestAllActivity;
 import rjw.net.homeorschool.ui.test.answer.AnswerActivity;
 import rjw.net.homeorschool.ui.test.answer.result.AnswerResultActivity;
+import rjw.net.homeorschool.ui.test.answer.result.advice.AdviceFragment;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import stubserver.StubServer;
 
@@ -47,17 +48,17 @@ public class AssessTest extends AppTest {
     @Test
     public void overviewNeedsLoginAndListsAssessments() {
         MainActivity main = launch(MainActivity.class);
-        click(main.getWindow().getDecorView(), "一做");
+        click(main.findViewById(R.id.bottomIndicator), "一做");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         loginAs("13800000001");
         main = launch(MainActivity.class);
-        click(main.getWindow().getDecorView(), "一做");
+        click(main.findViewById(R.id.bottomIndicator), "一做");
         View tab = fragment(main, TestFragment.class).getView();
         assertEquals(List.of("心理测评", "行为测评", "家庭沟通方式测评", "适龄对象：6-15岁", "18人测过", "测试",
                 "养育方式", "孩子情绪管理小测", "适龄对象：4-10岁", "64人测过", "继续上次",
                 "行为测评", "孩子学习习惯测评", "适龄对象：7-12岁", "120人测过", "查看报告", "查看全部（4）",
-                "每日一做", "父母课程", "每天几道题，每天一实践。", "去答题"), texts(tab).subList(0, 21));
+                "每日一做", "父母课程", "每天几道题，每天一实践。", "去答题"), texts(tab).subList(1, 22));
 
         click(tab, "去答题");
         assertEquals("rjw.net.homeorschool.ui.test.subject.SubjectActivity", nextStarted().getComponent().getClassName());
@@ -122,7 +123,57 @@ public class AssessTest extends AppTest {
         assertTrue(chosen.isChecked());
     }
 
+    @Test
+    public void finishedAssessmentShowsItsReportAndAdvice() {
+        loginAs("13800000001");
+        Intent opened = clickRow(openAll(), "孩子学习习惯测评", "查看报告");
+        assertEquals(1, StubServer.store().where("assessment_history", "user_id", 1).size());
+        assertEquals(120, StubServer.store().row("assessments", 2).get("attend_num").getAsInt());
+        AnswerResultActivity result = follow(opened);
+        assertTrue(shows(result, "习惯良好"));
+        assertTrue(shows(result, "孩子的学习习惯很好。"));
+
+        click(result.findViewById(R.id.magicIndicator), "建议");
+        View advice = fragment(result, AdviceFragment.class).getView();
+        assertEquals(List.of("适当增加阅读时间。", "课程", "好习惯养成21天"), texts(advice).subList(0, 3));
+        click(advice, "好习惯养成21天");
+        Intent course = nextStarted();
+        assertEquals(2, course.getIntExtra("COURSE_ID", 0));
+        assertEquals(0, course.getIntExtra("PLAN_STATUS", -1));
+    }
+
+    @Test
+    public void reportCardWithQrCodeIsSavedToTheGallery() {
+        loginAs("13800000001");
+        AnswerResultActivity result = follow(clickRow(openAll(), "孩子学习习惯测评", "查看报告"));
+        action(result.binding.titleBar).performClick();
+        View card = popup();
+        assertTrue(shows(card, "习惯良好"));
+        assertTrue(shows(card, "孩子的学习习惯很好。"));
+        assertNotNull(((android.widget.ImageView) card.findViewById(R.id.QrCode)).getDrawable());
+        click(card, "保存图片");
+        assertEquals("保存成功!", toast());
+    }
+
     // ---- helpers
+
+    /** The title bar's first action view (its tag holds the action). */
+    static View action(View titleBar) {
+        View found = findTagged(titleBar);
+        assertNotNull(found);
+        return found;
+    }
+
+    private static View findTagged(View v) {
+        if (v.getTag() instanceof com.xuexiang.xui.widget.actionbar.TitleBar.Action) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findTagged(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 
     static <A extends Activity> ActivityController<A> start(Intent intent) {
         try {

@@ -27,30 +27,30 @@ public class CourseTest extends AppTest {
     }
 
     @Test
-    public void exo() throws Exception {
-        int rate = 8000, secs = 5, n = rate * secs * 2;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n);
-        String uri = "data:audio/wav;base64," + android.util.Base64.encodeToString(b.array(), android.util.Base64.NO_WRAP);
-        android.os.HandlerThread t = new android.os.HandlerThread("x");
-        t.start();
-        com.google.android.exoplayer2.SimpleExoPlayer[] p = new com.google.android.exoplayer2.SimpleExoPlayer[1];
-        new android.os.Handler(t.getLooper()).post(() -> {
-            p[0] = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(org.robolectric.RuntimeEnvironment.getApplication()).setLooper(t.getLooper()).build();
-            p[0].setThrowsWhenUsingWrongThread(false);
-            p[0].addListener(new com.google.android.exoplayer2.Player.Listener() {
-                public void onPlaybackStateChanged(int s) { System.out.println("EXO state " + s); }
-                public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException e) { e.printStackTrace(System.out); }
-            });
-            p[0].setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(uri));
-            p[0].prepare();
-            p[0].setPlayWhenReady(true);
-        });
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(50); org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (p[0] != null) System.out.println("EXO pos " + p[0].getCurrentPosition() + " dur " + p[0].getDuration() + " st " + p[0].getPlaybackState());
+    public void play() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        loginAs("13800000001");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("COURSE_ID", 3).putExtra("STUDY_TYPE", "2").putExtra("PLAN_STATUS", 0).putExtra("authorityLevel", 1);
+        org.robolectric.android.controller.ActivityController<CourseDetailActivity> c = org.robolectric.Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
+        settle();
+        CourseDetailActivity detail = c.get();
+        rjw.net.homeorschool.ui.video.AGVideo video = detail.binding.video;
+        System.out.println("P url " + video.jzDataSource.getCurrentUrl() + " state " + video.state + " tv " + video.textureView);
+        video.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(false), 1080, 608);
+        for (int i = 0; i < 100 && video.state != 5; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(30); } catch (InterruptedException e) { }
         }
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(30); } catch (InterruptedException e) { }
+        }
+        System.out.println("P state " + video.state + " pos " + video.getCurrentPositionWhenPlaying() + " dur " + video.getDuration());
+        c.pause().stop().destroy();
+        settle();
+        System.out.println("P history " + stubserver.StubServer.store().where("course_history", "course_id", 3));
+        System.out.println("P dur " + stubserver.StubServer.store().rows("user_durations"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,7 +125,6 @@ public class FamilyTest extends AppTest {
 
         tap(titleAction(a, "新增"));
         View row = row(a, 1);
-        assertFalse(row.findViewById(R.id.sure).isEnabled());
         fill(a, row, "王小红", R.id.rb_sex_woman, "妈妈", "C10102");
         assertEquals("2班", ((EditText) row.findViewById(R.id.classcode)).getText().toString());
         tap(row.findViewById(R.id.sure));
@@ -137,6 +137,102 @@ public class FamilyTest extends AppTest {
         assertEquals(2, Store.i(added, "class_id"));
         assertTrue(shows(a, "王小红"));
         assertTrue(shows(a, "2班"));
+    }
+
+    @Test
+    public void addingWaitsForTheUnsavedRowAndStopsAtThreeChildren() {
+        loginAs("13800000002");
+        AddChild2Activity a = open("/homeorschool/addChild2");
+        tap(titleAction(a, "新增"));
+        tap(titleAction(a, "新增"));
+        assertTrue(dialogText().contains("请先保存学生信息。"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        fill(a, row(a, 1), "李小刚", R.id.rb_sex_man, "爸爸", null);
+        tap(row(a, 1).findViewById(R.id.sure));
+        assertEquals(2, children(2).size());
+        assertEquals(0, Store.i(children(2).get(1), "class_id"));
+        fill(a, row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);
+
+        tap(titleAction(a, "新增"));
+        fill(a, row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);
+        tap(row(a, 2).findViewById(R.id.sure));
+        assertEquals(3, children(2).size());
+        tap(titleAction(a, "新增"));
+        assertTrue(dialogText().contains("您添加的孩子已达到上限。"));
+        assertEquals(3, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClassCodeShowsItsClassOrIsRefused() {
+        loginAs("13800000002");
+        AddChild2Activity a = open("/homeorschool/addChild2");
+        tap(titleAction(a, "新增"));
+        EditText code = row(a, 1).findViewById(R.id.classcode);
+        code.setText("ZZ9999");
+        run();
+        assertTrue(dialogText().contains("班级码输入错误"));
+        assertTrue(dialogText().contains("班级不存在，请重新输入"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", code.getText().toString());
+        code.setText("C10101");
+        run();
+        assertEquals("1班", code.getText().toString());
+        assertEquals("C10101", code.getTag());
+    }
+
+    @Test
+    public void editingAChildSavesItOrKeepsTheRowOnARefusal() {
+        loginAs("13800000001");
+        AddChild2Activity a = open("/homeorschool/addChild2");
+        View row = row(a, 0);
+        tap(row.findViewById(R.id.change));
+        ((EditText) row.findViewById(R.id.classnameinput)).setText("李晓明");
+        tap(row.findViewById(R.id.sure));
+        JsonObject child = StubServer.store().row("children", 1);
+        assertEquals("李晓明", Store.s(child, "name"));
+        assertEquals(1, Store.i(child, "class_id"));
+        assertTrue(shows(a, "李晓明"));
+
+        row = row(a, 0);
+        tap(row.findViewById(R.id.change));
+        ((EditText) row.findViewById(R.id.classnameinput)).setText("李明");
+        StubServer.store().delete("children", child);
+        tap(row.findViewById(R.id.sure));
+        assertEquals("学生不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.sure).getVisibility());
+        tap(titleAction(a, "新增"));
+        assertTrue(dialogText().contains("请先保存学生信息。"));
+    }
+
+    @Test
+    public void deletingAChildUnbindsItAndCancellingDropsANewRow() {
+        loginAs("13800000001");
+        AddChild2Activity a = open("/homeorschool/addChild2");
+        tap(titleAction(a, "新增"));
+        tap(row(a, 1).findViewById(R.id.delete));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        tap(row(a, 0).findViewById(R.id.delete));
+        assertTrue(children(1).isEmpty());
+        assertEquals("[{\"user_id\":2,\"relation_type\":\"1\"}]", StubServer.store().row("children", 1).get("parents").toString());
+        assertFalse(shows(a, "李小明"));
+        assertEquals("请输入学生姓名", ((EditText) row(a, 0).findViewById(R.id.classnameinput)).getHint().toString());
+    }
+
+    @Test
+    public void leavingWithAnUnsavedChildAsksFirst() {
+        loginAs("13800000001");
+        AddChild2Activity a = open("/homeorschool/addChild2");
+        tap(titleAction(a, "新增"));
+        View back = ((TitleBar) a.findViewById(R.id.titleBar)).getLeftText();
+        tap(back);
+        assertTrue(dialogText().contains("尚未保存学生信息"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(a.isFinishing());
+        tap(back);
+        assertTrue(dialogText().contains("下次再说"));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(a.isFinishing());
     }
 
     /** The title bar's view showing this text (an action such as 新增). */

@@ -39,8 +39,30 @@ public class PointsTest extends AppTest {
         settle();
     }
 
+    /** Waits, letting time pass on the main looper (animations, delayed posts), until the screen shows the text. */
+    static void until(Activity a, String text) {
+        waitUntil(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shows(a, text);
+        });
+    }
+
     static void dump(String tag, Activity a) {
         System.out.println(tag + " " + texts(a.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void probeMedia() throws Exception {
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "x.jpg");
+        android.net.Uri uri = c.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        System.out.println("URI " + uri);
+        java.io.OutputStream out = c.getContentResolver().openOutputStream(uri);
+        System.out.println("OUT " + out);
+        android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeResource(c.getResources(), R.drawable.icon_jiaxiao);
+        System.out.println("BMP " + b);
+        System.out.println("COMP " + b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out));
     }
 
     @Test
@@ -54,10 +76,12 @@ public class PointsTest extends AppTest {
         dump("DETAIL", follow(nextStarted()));
         tap(sign, "积分兑换");
         Activity store = follow(nextStarted());
-        settle();
+        until(store, "家庭教育读本");
         dump("STORE", store);
         tap(store, "兑换历史");
-        dump("HIS", follow(nextStarted()));
+        Activity his = follow(nextStarted());
+        until(his, "亲子阅读书签");
+        dump("HIS", his);
         tap(store, "家庭教育读本");
         Activity detail = follow(nextStarted());
         dump("GOODS", detail);

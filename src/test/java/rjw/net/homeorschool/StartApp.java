@@ -126,11 +126,14 @@ public class StartApp {
 
     private void show(String name, Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // a first frame lets scrolling views (the guide's pager) finish moving, as frames on a device do
+        root.draw(new Canvas(bitmap));
+        ShadowLooper.idleMainLooper();
         System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
         List<String> texts = new ArrayList<>();
         texts(root, texts);
         System.out.println(String.join(" | ", texts));
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(dir, name + ".png");
         try (OutputStream out = new FileOutputStream(file)) {

@@ -113,6 +113,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
     @Override
     public void release() {
         if (mMediaHandler != null && mMediaHandlerThread != null) {
+            // the next player's texture view brings a new surface, which prepares it
+            SAVED_SURFACE = null;
             if (callback != null) {
                 mMediaHandler.removeCallbacks(callback);
             }
