@@ -149,8 +149,8 @@ public final class MineApi implements Area {
             }
             item.add("history_info", history);
             item.addProperty("plan_status", CourseApi.planStatus(req.store, user, i(course, "id")));
-            item.addProperty("createtime", s(c, "createtime"));
-            item.addProperty("updatetime", s(c, "createtime"));
+            item.addProperty("createtime", date(l(c, "createtime"), "yyyy-MM-dd HH:mm:ss"));
+            item.addProperty("updatetime", date(l(c, "createtime"), "yyyy-MM-dd HH:mm:ss"));
             list.add(item);
         }
         JsonObject data = new JsonObject();

@@ -93,17 +93,16 @@ final class Tls {
                 out.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 return;
             }
-            System.out.println("DBG head " + head);
             out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
             daemon(() -> {
                 try (client) {
-                    System.out.println("DBG back " + upstream.getInputStream().transferTo(out));
-                } catch (IOException ignored) {System.out.println("DBG back " + ignored);
+                    upstream.getInputStream().transferTo(out);
+                } catch (IOException ignored) {
                 }
             });
-            System.out.println("DBG fwd " + in.transferTo(upstream.getOutputStream()));
-        } catch (IOException ignored) {System.out.println("DBG fwd " + ignored);
+            in.transferTo(upstream.getOutputStream());
+        } catch (IOException ignored) {
             // the client or the server closed the tunnel
         }
     }

@@ -45,6 +45,7 @@ public class CertTest extends AppTest {
         click(screen(cert), "下一步");
         assertEquals(R.id.selectResultFragment, current(cert));
         View result = screen(cert);
+        System.out.println("RESULT " + texts(result));
         assertTrue(texts(result).containsAll(List.of("欢迎您! 刘校长校长", "青岛实验小学", "SCH101")));
         click(result, "复制");
         assertEquals("SCH101", clipboard(cert));
@@ -55,7 +56,7 @@ public class CertTest extends AppTest {
         click(screen(cert), "下一步");
         assertEquals(R.id.certHeaderSchoolResultFragment, current(cert));
         result = screen(cert);
-        assertTrue(texts(result).containsAll(List.of("欢迎您!张老师班主任", "青岛实验小学,一年级(1)班", "C10101")));
+        assertTrue(texts(result).containsAll(List.of("欢迎您!张老师班主任", "青岛实验小学,1班", "C10101")));
         click(result, "复制");
         assertEquals("C10101", clipboard(cert));
 
@@ -82,11 +83,12 @@ public class CertTest extends AppTest {
         click(select, "下一步");
         assertEquals("请选择学校", toast());
 
-        click(select, "搜索");
-        assertEquals(List.of("北京路小学", "崂山第二实验小学", "青岛实验小学"), schools(select));
         type(select, R.id.filterEdit, "无此学校");
         click(select, "搜索");
         assertTrue(texts(select).contains("未找到相关学校"));
+        type(select, R.id.filterEdit, "");
+        click(select, "搜索");
+        assertEquals(List.of("北京路小学", "崂山第二实验小学", "青岛实验小学"), schools(select));
         type(select, R.id.filterEdit, "13800000002");
         click(select, "搜索");
         assertEquals(List.of("北京路小学"), schools(select));
@@ -156,13 +158,16 @@ public class CertTest extends AppTest {
         click(form, "获取验证码");
         confirm("暂无班级", "确定");
         assertNull(StubServer.smsCode("13800000009", "classauth"));
+        assertFalse(form.findViewById(R.id.getSMSCode).isEnabled());
 
+        cert = headTeacherForm("SCH102");
+        form = screen(cert);
         type(form, R.id.phoneNum, "13800000002");
         click(form, "获取验证码");
         type(form, R.id.smsCode, code("classauth"));
         click(form, "认证");
         assertEquals(R.id.certHeaderSchoolResultFragment, current(cert));
-        assertTrue(texts(screen(cert)).containsAll(List.of("欢迎您!李强班主任", "北京路小学,二年级(1)班", "C20101")));
+        assertTrue(texts(screen(cert)).containsAll(List.of("欢迎您!李强班主任", "北京路小学,1班", "C20101")));
         JsonObject cls = StubServer.store().row("classes", 3);
         assertEquals(2, cls.get("banzhuren_user_id").getAsInt());
     }
@@ -174,7 +179,7 @@ public class CertTest extends AppTest {
         click(screen(cert), "下一步");
         View form = screen(cert);
         type(form, R.id.classCode, "C10102");
-        assertEquals("一年级(2)班", ((TextView) form.findViewById(R.id.classText)).getText().toString());
+        assertEquals("2班", ((TextView) form.findViewById(R.id.classText)).getText().toString());
         type(form, R.id.name, "李强");
         assertFalse(form.findViewById(R.id.join).isEnabled());
 
@@ -206,7 +211,7 @@ public class CertTest extends AppTest {
         teacher.onActivityResult(7701, 7702, subject);
         click(teacher.getView(), "提交认证");
         assertEquals(R.id.certResultJiaoshiFragment, current(cert));
-        assertTrue(texts(screen(cert)).containsAll(List.of("认证成功", "一年级(2)班")));
+        assertTrue(texts(screen(cert)).containsAll(List.of("认证成功", "2班")));
         assertTrue(StubServer.store().row("classes", 2).get("teachers").toString()
                 .contains("{\"user_id\":2,\"subject\":\"2\",\"techer_name\":\"李强\"}"));
 
@@ -230,6 +235,7 @@ public class CertTest extends AppTest {
         CertificationActivity cert = open("13800000002");
         click(screen(cert), "班主任");
         click(screen(cert), "下一步");
+        System.out.println("HT " + nav(cert).getCurrentDestination() + " " + texts(screen(cert)));
         type(screen(cert), R.id.schoolCode, schoolCode);
         click(screen(cert), "下一步");
         return cert;

@@ -25,7 +25,9 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,7 +46,12 @@ public class FamilyTest extends AppTest {
         bundle.putInt("authorityLevel", 1);
         ARouter.getInstance().build(path).with(bundle).navigation();
         idleMain();
-        A a = follow(nextStarted());
+        return focused(follow(nextStarted()));
+    }
+
+    /** Gives the started screen the window focus a shown activity has on a device (some dialogs ask for it). */
+    private static <A extends Activity> A focused(A a) {
+        ((ShadowViewRootImpl) Shadow.extract(a.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         run();
         return a;
     }
@@ -151,7 +158,7 @@ public class FamilyTest extends AppTest {
         tap(row(a, 1).findViewById(R.id.sure));
         assertEquals(2, children(2).size());
         assertEquals(0, Store.i(children(2).get(1), "class_id"));
-        fill(a, row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);
+        assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.change).getVisibility());
 
         tap(titleAction(a, "新增"));
         fill(a, row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);

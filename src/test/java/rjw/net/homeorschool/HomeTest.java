@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -144,13 +145,21 @@ public class HomeTest extends AppTest {
         HomeFragment home = page(main(null), HomeFragment.class);
         assertEquals(List.of("推荐", "打卡课程", "线下活动"), texts(home.binding.topIndicator));
         drain();
-        tap(withText(home.binding.topIndicator, "打卡课程"));
+        swipeLeft(home.binding.viewPager);
         assertEquals(1, home.binding.viewPager.getCurrentItem());
         assertNull(nextStarted());
-        tap(withText(home.binding.topIndicator, "线下活动"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        swipeLeft(home.binding.viewPager);
         assertEquals(2, home.binding.viewPager.getCurrentItem());
         assertEquals(LoginActivity.class.getName(), startedClass());
+        tap(withText(home.binding.topIndicator, "推荐"));
+        assertEquals(0, home.binding.viewPager.getCurrentItem());
+    }
+
+    private static void swipeLeft(ViewPager pager) {
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth());
+        pager.endFakeDrag();
+        settle();
     }
 
     @Test
@@ -203,7 +212,7 @@ public class HomeTest extends AppTest {
         assertTrue(texts(row(rv, 3)).contains("“书香家庭”亲子阅读打卡"));
         assertTrue(texts(row(rv, 4)).contains("校园安全第一课"));
         assertEquals(4 + 10, rv.getAdapter().getItemCount());
-        rec.binding.smartRefreshLayout.autoLoadMore();
+        System.out.println("LOADMORE " + rec.binding.smartRefreshLayout.autoLoadMore() + " " + rec.binding.smartRefreshLayout.getState());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4 + 12);
         assertTrue(texts(row(rv, 15)).contains("推荐课0"));

@@ -8,6 +8,8 @@ import com.r.http.cn.bean.BusEmum;
 import com.r.http.cn.bean.MessageEvent;
 import com.r.http.cn.callback.HttpCallback;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.ParameterizedType;
 
 import rjw.net.baselibrary.net.model.Response;
@@ -65,7 +67,9 @@ public abstract class RHttpCallback<T> extends HttpCallback<T> {
                     onBusinessError(301, response.getMsg());
                     break;
                 case 211:
-                    new MessageEvent().setCode(BusEmum.LOGOUT);
+                    MessageEvent logout = new MessageEvent();
+                    logout.setCode(BusEmum.LOGOUT);
+                    EventBus.getDefault().post(logout);
                     onTokenExpired(response.getMsg());
                     break;
                 case 1000:

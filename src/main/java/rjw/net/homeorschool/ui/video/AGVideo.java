@@ -40,6 +40,7 @@ import video.listeners.WifiTipDismissListener;
 
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.ui.video.view.LoadingView;
+import rjw.net.homeorschool.utils.GlideUtils;
 
 public class AGVideo extends JzvdStd {
 
@@ -320,6 +321,10 @@ public class AGVideo extends JzvdStd {
     @Override
     public void onStateAutoComplete() {
         super.onStateAutoComplete();
+        // 有下一集时倒计时后自动播放
+        if (isNext) {
+            startDismissNextViewTimer();
+        }
     }
 
     /**正在准备播放视频*/
@@ -807,7 +812,7 @@ public class AGVideo extends JzvdStd {
     }
 
     public void setAudioBg(String imgurl) {
-
+        GlideUtils.loadAudioImage(getContext(), imgurl, audioImage);
     }
 
     @Override

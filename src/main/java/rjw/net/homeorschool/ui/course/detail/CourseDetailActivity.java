@@ -431,8 +431,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             seekToPosition();
         }
         mPresenter.getChapterInfo(chapterListBean.getId());
-        // Fragments receive the course data through the event bus and through the listener.
-        EventBus.getDefault().post(detailData);
+        // Fragments receive the course data through the event bus (sticky: a tab subscribes when it is
+        // first shown) and through the listener.
+        EventBus.getDefault().postSticky(detailData);
         if (onVideoDataSendListener != null) {
             onVideoDataSendListener.onLoadData(detailData);
         }
@@ -677,6 +678,21 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @Override
     public void onDestroy() {
+        // The teardown (super.onDestroy, the tabs' onDestroy) cancels every pending request, so
+        // history and study time are sent after it.
+        CourseDetailPresenter presenter = mPresenter;
+        /**
+         * 关闭任务定时器
+         */
+        if (timers.size() > 0) {
+            mPresenter = null;
+            for (Timer timer : timers) {
+                timer.cancel();
+            }
+        }
+        EventBus.getDefault().removeStickyEvent(detailData);
+        super.onDestroy();
+        presenter.injectView(this);
 
         // History, duration and the end of the analytics timer are sent only when the player has a
         // position and a media interface.
@@ -687,7 +703,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             }
             // Both position and duration must be positive for history to be saved.
             if (binding.video.getCurrentPositionWhenPlaying() > 0 && binding.video.getDuration() > 0) {
-                mPresenter.addCourseHistory(courseId, chapterId,
+                presenter.addCourseHistory(courseId, chapterId,
                         binding.video.getCurrentPositionWhenPlaying(),
                         binding.video.getDuration());
             }
@@ -695,7 +711,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 // Stops the seconds counter before its value is reported on the next line.
                 timer.cancel();
             }
-            mPresenter.userDuration(studyType, courseId, studyTime);
+            presenter.userDuration(studyType, courseId, studyTime);
             try {
                 JSONObject object = new JSONObject();
                 object.put("chapter_id", detailData.getChapter_list().get(lastPosition).getId());
@@ -705,17 +721,6 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 e.printStackTrace();
             }
         }
-
-        /**
-         * 关闭任务定时器
-         */
-        if (timers.size() > 0) {
-            mPresenter = null;
-            for (Timer timer : timers) {
-                timer.cancel();
-            }
-        }
-        super.onDestroy();
         // Resets the player after the activity teardown.
         binding.video.reset();
     }

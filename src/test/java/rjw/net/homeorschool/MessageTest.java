@@ -1,0 +1,149 @@
+package rjw.net.homeorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+
+import rjw.net.homeorschool.ui.MainActivity;
+import rjw.net.homeorschool.ui.message.MessageFragment;
+import rjw.net.homeorschool.ui.message.detail.MessageDetailActivity;
+import rjw.net.homeorschool.ui.message.list.MessageListActivity;
+import rjw.net.homeorschool.ui.message.search.SearchMessageActivity;
+import rjw.net.homeorschool.utils.SQLiteMessageUtils;
+import stubserver.StubServer;
+
+/** Messages (M1, M3–M5; M2's loading over https is HttpsTest's). */
+public class MessageTest extends AppTest {
+
+    @Before
+    public void loggedInWithAFreshHistoryTable() throws ReflectiveOperationException {
+        // the table helper keeps the first test application's database; each test has its own
+        java.lang.reflect.Field instance = SQLiteMessageUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        loginAs("13800000001");
+    }
+
+    @Test
+    public void tabShowsTheNewestOfEachTypeAndTheUnreadBadge() { // M1
+        MainActivity main = launch(MainActivity.class);
+        MessageFragment tab = messages(main);
+        assertEquals("“书香家庭”亲子阅读打卡活动开始报名啦。", tab.binding.text1.getText().toString());
+        assertEquals("1", tab.binding.tv2.getText().toString());
+        assertEquals("李小明已加入一年级(1)班。", tab.binding.text2.getText().toString());
+        assertEquals("2", tab.binding.tv3.getText().toString());
+        TextView badge = main.findViewById(R.id.unreadNum);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("3", badge.getText().toString());
+
+        // read elsewhere: the counts follow when the tab is shown again
+        for (int id : new int[]{2, 3, 4}) {
+            JsonObject read = new JsonObject();
+            read.addProperty("user_id", 1);
+            read.addProperty("message_id", id);
+            StubServer.store().insert("message_reads", read);
+        }
+        StartTest.tab(main, "首页");
+        StartTest.tab(main, "消息");
+        assertEquals(View.GONE, tab.binding.tv2.getVisibility());
+        assertEquals(View.GONE, tab.binding.tv3.getVisibility());
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void aMessageOpensFromItsListAndCountsAsRead() { // M3
+        MainActivity main = launch(MainActivity.class);
+        StartTest.withText(messages(main).getView(), "系统通知").performClick();
+        MessageListActivity list = follow(nextStarted());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        MessageDetailActivity detail = follow(nextStarted());
+        assertEquals("孩子已加入班级", detail.binding.title.getText().toString());
+        assertEquals("李小明已加入青岛实验小学一年级(1)班。", shadowOf(detail.binding.webview).getLastLoadData().data);
+        assertFalse(StubServer.store().where("message_reads", "message_id", 4).isEmpty());
+    }
+
+    @Test
+    public void searchFindsTitlesAndKeepsEachQueryOnce() { // M4
+        SearchMessageActivity search = searchScreen();
+        search(search, "维护");
+        assertEquals(List.of("维护"), history(search));
+        assertTrue(texts(search.binding.contentRecyclerView).contains("系统维护通知"));
+
+        // a second search within a second is not made
+        search(search, "报名");
+        assertEquals(List.of("维护"), history(search));
+
+        long after = System.currentTimeMillis() + 1100;
+        waitUntil(() -> System.currentTimeMillis() > after);
+        search(search, "作业");
+        assertEquals(List.of("作业", "维护"), history(search));
+        assertFalse(texts(search.binding.contentRecyclerView).contains("系统维护通知"));
+        assertTrue(shows(search, "没有找到相关内容"));
+
+        search.binding.historyRecyclerView.getChildAt(1).performClick();
+        settle();
+        assertEquals("维护", search.binding.searchInput.getText().toString());
+        assertTrue(texts(search.binding.contentRecyclerView).contains("系统维护通知"));
+        assertEquals(2, SQLiteMessageUtils.getInstance().queryAll().size());
+    }
+
+    @Test
+    public void historyClearsAndTheScreenCloses() { // M5
+        SearchMessageActivity search = searchScreen();
+        search(search, "维护");
+        search.binding.delete.performClick();
+        assertTrue(history(search).isEmpty());
+        assertTrue(SQLiteMessageUtils.getInstance().queryAll().isEmpty());
+
+        search.binding.clearInput.performClick();
+        assertEquals("", search.binding.searchInput.getText().toString());
+        assertEquals(View.INVISIBLE, search.binding.searchContentLayout.getVisibility());
+        search.binding.backBtn.performClick();
+        assertTrue(search.isFinishing());
+    }
+
+    private static MessageFragment messages(MainActivity main) {
+        StartTest.tab(main, "消息");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageFragment) return (MessageFragment) f;
+        }
+        throw new AssertionError("no message tab");
+    }
+
+    /** Opened as the message tab's search icon opens it. */
+    private static SearchMessageActivity searchScreen() {
+        MessageFragment tab = messages(launch(MainActivity.class));
+        ((ViewGroup) tab.binding.titleText.getParent()).getChildAt(1).performClick();
+        return follow(nextStarted());
+    }
+
+    /** Types the words and presses the keyboard's search key. */
+    private static void search(SearchMessageActivity search, String words) {
+        search.binding.searchInput.setText(words);
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    private static List<String> history(SearchMessageActivity search) {
+        settle();
+        return texts(search.binding.historyRecyclerView);
+    }
+}
