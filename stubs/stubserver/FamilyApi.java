@@ -231,11 +231,12 @@ public final class FamilyApi implements Area {
         return joinLog(req, req.store.where("join_logs", "school_id", i(mySchool(req), "id")));
     }
 
-    /** Join counts of the school and one page of its classes (class_statistics), newest first. */
+    /** Join counts of the school and one page of its classes (class_statistics) by grade. */
     static Reply getSchoolStatistics(Req req) {
         JsonObject school = mySchool(req);
         List<JsonObject> classes = req.store.where("classes", "school_id", i(school, "id"));
-        classes.sort((a, b) -> Integer.compare(i(b, "id"), i(a, "id")));
+        if (classes.isEmpty()) return Reply.fail(0, "当前学校暂无班级");
+        classes.sort((a, b) -> i(a, "grade") != i(b, "grade") ? i(a, "grade") - i(b, "grade") : i(a, "id") - i(b, "id"));
         int[] totals = new int[8];
         JsonArray rows = new JsonArray();
         List<JsonObject> page = Store.page(classes, req.integer("page", 1), req.integer("page_size", 10));

@@ -23,6 +23,7 @@ public final class StubServer {
     private static final Area[] AREAS = {
             new CommonApi(), new SmsApi(), new UserApi(), new HomeApi(), new CourseApi(), new ScoreApi(), new MessageApi(), new PointsApi(), new MineApi(), new AssessApi(), new CertApi(),
             new FamilyApi(),
+            new SettingsApi(),
     };
 
     private static final Map<String, Endpoint> routes = new HashMap<>();

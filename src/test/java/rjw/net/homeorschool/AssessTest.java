@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -27,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.test.TestFragment;
@@ -38,6 +42,9 @@ import rjw.net.homeorschool.ui.test.all.TestAllActivity;
 import rjw.net.homeorschool.ui.test.answer.AnswerActivity;
 import rjw.net.homeorschool.ui.test.answer.result.AnswerResultActivity;
 import rjw.net.homeorschool.ui.test.answer.result.advice.AdviceFragment;
+import rjw.net.homeorschool.ui.test.subject.SubjectActivity;
+import rjw.net.homeorschool.ui.test.subject.collection.CollectionActivity;
+import rjw.net.homeorschool.ui.test.subject.result.SubjectResultActivity;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import stubserver.StubServer;
 
@@ -127,7 +134,7 @@ public class AssessTest extends AppTest {
     public void finishedAssessmentShowsItsReportAndAdvice() {
         loginAs("13800000001");
         Intent opened = clickRow(openAll(), "孩子学习习惯测评", "查看报告");
-        assertEquals(1, StubServer.store().where("assessment_history", "user_id", 1).size());
+        assertEquals(2, StubServer.store().where("assessment_history", "user_id", 1).size());
         assertEquals(120, StubServer.store().row("assessments", 2).get("attend_num").getAsInt());
         AnswerResultActivity result = follow(opened);
         assertTrue(shows(result, "习惯良好"));
@@ -153,9 +160,127 @@ public class AssessTest extends AppTest {
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.QrCode)).getDrawable());
         click(card, "保存图片");
         assertEquals("保存成功!", toast());
+        List<ShadowContentResolver.InsertStatement> saved = shadowOf(result.getContentResolver()).getInsertStatements();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(saved.size() - 1).getUri());
+    }
+
+    @Test
+    public void dailyPracticeFixesTheFirstChoiceAndShowsTheAnalysis() {
+        loginAs("13800000002");
+        SubjectActivity daily = openDaily();
+        View first = page(daily, 0);
+        assertEquals(List.of("（单选）", "（1/3）", "孩子说谎时，家长首先应该怎么做？", "立即严厉批评", "先了解原因", "装作不知道", "下一题"),
+                texts(first));
+        click(first, "下一题");
+        assertEquals("此题还未做完，不能再回来重做哦！", toast());
+
+        click(first, "立即严厉批评");
+        click(first, "装作不知道");
+        assertTrue(checked(first, "立即严厉批评"));
+        assertTrue(checked(first, "先了解原因"));
+        assertFalse(checked(first, "装作不知道"));
+        assertTrue(shows(first, "先了解孩子说谎的原因，才能有针对性地引导。"));
+        ViewPager pager = daily.findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void questionsAreCollectedAndUncollected() {
+        loginAs("13800000002");
+        SubjectActivity daily = openDaily();
+        View collect = page(daily, 0).findViewById(R.id.collection);
+        collect.performClick();
+        settle();
+        assertEquals(1, StubServer.store().where("subject_collections", "user_id", 2).size());
+        collect.performClick();
+        settle();
+        assertTrue(StubServer.store().where("subject_collections", "user_id", 2).isEmpty());
+    }
+
+    @Test
+    public void submittingRecordsWrongAnswersAndShowsTheAnswerCard() {
+        loginAs("13800000002");
+        SubjectActivity daily = openDaily();
+        ViewPager pager = daily.findViewById(R.id.viewpager);
+        click(page(daily, 0), "立即严厉批评");
+        waitUntil(() -> pager.getCurrentItem() == 1);
+        click(page(daily, 1), "10小时");
+        waitUntil(() -> pager.getCurrentItem() == 2);
+        View last = page(daily, 2);
+        click(last, "把作业分成小段并约定休息");
+        click(last, "提交");
+        List<JsonObject> wrong = StubServer.store().where("subject_wrong", "user_id", 2);
+        assertEquals(1, wrong.size());
+        assertEquals(1, wrong.get(0).get("subject_id").getAsInt());
+        Intent next = nextStarted();
+        waitUntil(daily::isFinishing);
+
+        SubjectResultActivity card = follow(next);
+        View grid = card.findViewById(R.id.recyclerView);
+        assertEquals(List.of("1", "2", "3"), texts(grid));
+        click(grid, "1");
+        View question = popup();
+        assertTrue(shows(question, "孩子说谎时，家长首先应该怎么做？"));
+        assertTrue(shows(question, "先了解孩子说谎的原因，才能有针对性地引导。"));
+        question.findViewById(R.id.collection).performClick();
+        settle();
+        assertEquals(1, StubServer.store().where("subject_collections", "user_id", 2).size());
+        click(question, "关闭");
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        click(card.getWindow().getDecorView(), "完成");
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void collectedQuestionsArePractisedPageByPage() {
+        loginAs("13800000001");
+        SubjectActivity daily = openDaily();
+        action(daily.binding.titleBar).performClick();
+        CollectionActivity collection = follow(nextStarted());
+        ViewPager pager = collection.findViewById(R.id.viewpager);
+        View first = page(collection, 0);
+        assertTrue(shows(first, "（1/2）"));
+        click(first, "先了解原因");
+        assertEquals(0, pager.getCurrentItem());
+        click(first, "下一题");
+        assertEquals(1, pager.getCurrentItem());
+        View second = page(collection, 1);
+        click(second, "加载更多");
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(shows(second, "（2/3）"));
+        click(second, "7小时");
+        assertTrue(shows(second, "小学生每天睡眠应达到10小时。"));
+        click(second, "下一题");
+        click(page(collection, 2), "完成");
+        waitUntil(collection::isFinishing);
+
+        loginAs("13800000002");
+        action(openDaily().binding.titleBar).performClick();
+        collection = follow(nextStarted());
+        assertTrue(shows(collection, "暂无收藏题目"));
+    }
+
+    @Test
+    public void quittingDailyPracticeSendsNothing() {
+        loginAs("13800000002");
+        SubjectActivity daily = openDaily();
+        click(page(daily, 0), "先了解原因");
+        daily.binding.titleBar.getLeftText().performClick();
+        confirm("退出答题", "确定");
+        assertTrue(daily.isFinishing());
+        assertTrue(StubServer.store().where("subject_wrong", "user_id", 2).isEmpty());
     }
 
     // ---- helpers
+
+    private static SubjectActivity openDaily() {
+        ARouter.getInstance().build("/homeorschool/subject").withInt("authorityLevel", 1).navigation();
+        return follow(nextStarted());
+    }
+
+    private static boolean checked(View page, String option) {
+        return ((CompoundButton) row(page, option).findViewById(R.id.answerCheck)).isChecked();
+    }
 
     /** The title bar's first action view (its tag holds the action). */
     static View action(View titleBar) {
@@ -226,6 +351,7 @@ public class AssessTest extends AppTest {
     }
 
     static View popup() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the popup is drawn in the next frames
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(window);
         assertTrue(window.isShowing());

@@ -45,7 +45,6 @@ public class CertTest extends AppTest {
         click(screen(cert), "下一步");
         assertEquals(R.id.selectResultFragment, current(cert));
         View result = screen(cert);
-        System.out.println("RESULT " + texts(result));
         assertTrue(texts(result).containsAll(List.of("欢迎您! 刘校长校长", "青岛实验小学", "SCH101")));
         click(result, "复制");
         assertEquals("SCH101", clipboard(cert));
@@ -235,7 +234,6 @@ public class CertTest extends AppTest {
         CertificationActivity cert = open("13800000002");
         click(screen(cert), "班主任");
         click(screen(cert), "下一步");
-        System.out.println("HT " + nav(cert).getCurrentDestination() + " " + texts(screen(cert)));
         type(screen(cert), R.id.schoolCode, schoolCode);
         click(screen(cert), "下一步");
         return cert;

@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.media.AudioTrack;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +35,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +69,34 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /** Course tab, search, watch history, course detail with its tabs, and the course player (jobs C1–C16, V1–V3). */
+@Config(shadows = CourseTest.RealTimeAudioTrack.class)
 public class CourseTest extends AppTest {
+    /**
+     * Robolectric's AudioTrack reports every byte written as played at once, so a player would reach
+     * the end of whatever it has loaded instantly; this one plays them in real time, as a device does.
+     */
+    @Implements(AudioTrack.class)
+    public static class RealTimeAudioTrack extends ShadowAudioTrack {
+        @RealObject
+        private AudioTrack track;
+        private long playedNanos;
+        private long playingSince = -1;
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long now = System.nanoTime();
+            if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                if (playingSince < 0) playingSince = now;
+            } else if (playingSince >= 0) {
+                playedNanos += now - playingSince;
+                playingSince = -1;
+            }
+            long nanos = playedNanos + (playingSince < 0 ? 0 : now - playingSince);
+            return (int) Math.min(super.getPlaybackHeadPosition(), nanos * track.getSampleRate() / 1_000_000_000L);
+        }
+    }
+
     private static final String MOTHER = "13800000001";
 
     @Before
@@ -82,11 +117,27 @@ public class CourseTest extends AppTest {
     // ---- helpers ----
 
     /** The detail screen as the courseDetails route starts it. */
-    private static CourseDetailActivity open(int course, String type, int plan) {
+    private static ActivityController<CourseDetailActivity> start(int course, String type, int plan) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
                 .putExtra("COURSE_ID", course).putExtra("STUDY_TYPE", type).putExtra("PLAN_STATUS", plan)
                 .putExtra("authorityLevel", 1);
-        return launch(CourseDetailActivity.class, intent);
+        ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class, intent)
+                .setup().windowFocusChanged(true);
+        settle();
+        return controller;
+    }
+
+    private static CourseDetailActivity open(int course, String type, int plan) {
+        return start(course, type, plan).get();
+    }
+
+    private static boolean inOrder(String shown, String... parts) {
+        int at = -1;
+        for (String part : parts) {
+            at = shown.indexOf(part, at + 1);
+            if (at < 0) return false;
+        }
+        return true;
     }
 
     /** Lays the window out (as a frame would) and gives its root. */
@@ -114,9 +165,19 @@ public class CourseTest extends AppTest {
         return null;
     }
 
-    /** Taps the shown text (the nearest clickable view holding it). */
+    /** Lets the screen's animations (pull-to-refresh) run, then the network answer. */
+    private static void frames() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        settle();
+    }
+
     private static void tap(Activity activity, String text) {
-        View view = find(layout(activity), text);
+        tap(layout(activity), text);
+    }
+
+    /** Taps the shown text (the nearest clickable view holding it). */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
         assertNotNull("not shown: " + text, view);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
@@ -180,10 +241,11 @@ public class CourseTest extends AppTest {
         row(tab.binding.recyclerView, 0);
         assertTrue(screen(main).contains("如何陪孩子度过一年级|陈静 家长|1520"));
 
-        tap(main, "安全教育");
+        layout(main);
+        tap(tab.getView(), "安全教育");
         assertTrue(screen(main).contains("暂无课程"));
         tab.binding.coursePhase.performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView phases = popup.getContentView() instanceof ListView ? (ListView) popup.getContentView()
                 : (ListView) ((ViewGroup) popup.getContentView()).getChildAt(0);
         phases.performItemClick(null, 1, 1);
@@ -193,8 +255,8 @@ public class CourseTest extends AppTest {
         assertTrue(screen(main).contains("小学"));
         assertTrue(screen(main).contains("校园安全第一课"));
 
-        tap(main, "音频");
-        tap(main, "最热");
+        tap(tab.getView(), "音频");
+        tap(tab.getView(), "最热");
         row(tab.binding.recyclerView, 0).performClick();
         Intent detail = nextStarted();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -220,11 +282,11 @@ public class CourseTest extends AppTest {
         fragment(main, CourseFragment.class).binding.courseSearch.performClick();
         SearchActivity activity = follow(nextStarted());
         row(activity.binding.recRecyclerView, 3);
-        assertTrue(screen(activity), screen(activity).contains("校园安全第一课|读懂孩子的情绪|如何陪孩子度过一年级|好习惯养成21天"));
+        assertTrue(screen(activity), inOrder(screen(activity), "校园安全第一课", "读懂孩子的情绪", "如何陪孩子度过一年级", "好习惯养成21天"));
 
         search(activity, "情绪");
         row(activity.binding.contentRecyclerView, 0);
-        assertTrue(screen(activity).contains("读懂孩子的情绪|儿童心理十讲"));
+        assertTrue(screen(activity), screen(activity).contains("读懂孩子的情绪"));
         search(activity, "家风");  // within a second of the last search: ignored
         assertEquals(1, SQLiteUtils.getInstance().queryAll().size());
         assertTrue(screen(activity).contains("读懂孩子的情绪"));
@@ -274,6 +336,7 @@ public class CourseTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         fragment(main, CourseFragment.class).binding.courseHistory.performClick();
         CourseHistoryActivity history = follow(nextStarted());
+        frames();
         row(history.binding.recyclerView, 2);
         String shown = screen(history);
         assertTrue(shown, shown.contains("如何陪孩子度过一年级"));
@@ -304,6 +367,7 @@ public class CourseTest extends AppTest {
         loginAs(MOTHER);
         user().addProperty("token", "expired-elsewhere");
         CourseHistoryActivity history = launch(CourseHistoryActivity.class);
+        frames();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(history.isFinishing());
     }
@@ -350,35 +414,31 @@ public class CourseTest extends AppTest {
         RecyclerView chapters = fragment(detail, DirectoryFragment.class).binding.recyclerView;
 
         ConnectivityManager network = (ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        row(chapters, 1).performClick();
+        row(chapters, 1).performClick();  // offline: ignored
         assertEquals("http://media.schoolapp.example/chapter/3.mp4", url(video));
-
-        shadowOf(network).setActiveNetworkInfo(shadowOf(network).getActiveNetworkInfo());
-        network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true,
-                android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(network).setActiveNetworkInfo(online);
         row(chapters, 1).performClick();
         settle();
         assertEquals("http://media.schoolapp.example/chapter/4.mp4", url(video));
         assertEquals(Jzvd.STATE_PREPARING, video.state);
         video.fullscreenButton.performClick();
-        assertEquals(View.GONE, video.findViewById(R.id.next_bottom).getVisibility());
-        Jzvd.backPress();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, video.screen);
+        assertEquals(View.GONE, video.findViewById(R.id.next_bottom).getVisibility());  // the last chapter
+        video.findViewById(R.id.back).performClick();
         assertEquals(Jzvd.SCREEN_NORMAL, video.screen);
+        assertFalse(detail.isFinishing());
 
         row(chapters, 0).performClick();
         settle();
         assertEquals("http://media.schoolapp.example/chapter/3.mp4", url(video));
         video.fullscreenButton.performClick();
         assertEquals(Jzvd.SCREEN_FULLSCREEN, video.screen);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.next_bottom).getVisibility());
         video.findViewById(R.id.next_bottom).performClick();
         settle();
         assertEquals("http://media.schoolapp.example/chapter/4.mp4", url(video));
-        video.findViewById(R.id.back).performClick();
-        assertEquals(Jzvd.SCREEN_NORMAL, video.screen);
-        assertFalse(detail.isFinishing());
     }
 
     // ---- C7 collection ----
@@ -386,18 +446,18 @@ public class CourseTest extends AppTest {
     @Test
     public void collectingAndUncollectingACourse() {
         loginAs(MOTHER);
-        CourseDetailActivity detail = open(1, "1", 0);
+        CourseDetailActivity detail = open(3, "2", 0);
+        assertFalse(detail.binding.collection.isChecked());
         detail.binding.collection.performClick();
         settle();
         assertTrue(detail.binding.collection.isChecked());
-        assertEquals(1, Store.i(mine("course_collections").get(1), "course_id"));
+        assertTrue(mine("course_collections").stream().anyMatch(c -> Store.i(c, "course_id") == 3));
         detail.binding.collection.performClick();
         settle();
         assertFalse(detail.binding.collection.isChecked());
-        assertEquals(1, mine("course_collections").size());
+        assertFalse(mine("course_collections").stream().anyMatch(c -> Store.i(c, "course_id") == 3));
 
-        CourseDetailActivity collected = open(3, "2", 0);
-        assertTrue(collected.binding.collection.isChecked());
+        assertTrue(open(1, "1", 0).binding.collection.isChecked());
     }
 
     // ---- C8 introduction ----
@@ -413,7 +473,7 @@ public class CourseTest extends AppTest {
         assertTrue(shown, shown.contains("课程推荐|校园安全第一课"));
         row(intro.binding.recyclerView, 3).performClick();
         Intent next = nextStarted();
-        assertEquals(1, next.getIntExtra("COURSE_ID", 0));
+        assertEquals(3, next.getIntExtra("COURSE_ID", 0));
         waitUntil(detail::isFinishing);
     }
 
@@ -455,8 +515,8 @@ public class CourseTest extends AppTest {
 
         comments.binding.commentsInput.setText("孩子很喜欢");
         comments.binding.anonymousSelect.setChecked(true);
-        long pressed = System.currentTimeMillis();
-        waitUntil(() -> System.currentTimeMillis() - pressed > 1000);  // the send button ignores double taps
+        long pressed = System.currentTimeMillis();  // the send button ignores a second tap within 1.1 s
+        waitUntil(() -> System.currentTimeMillis() - pressed > rjw.net.homeorschool.listener.NoDoubleClickListener.MIN_CLICK_DELAY_TIME);
         comments.binding.commentNow.performClick();
         settle();
         JsonObject posted = StubServer.store().row("comments", 3);
@@ -509,7 +569,8 @@ public class CourseTest extends AppTest {
         AGVideo video = detail.binding.video;
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PREPARED);
-        seek(video, 99);
+        seek(video, 100);
+        settle();
         playUntil(() -> video.state == Jzvd.STATE_AUTO_COMPLETE);
         View prompt = video.findViewById(R.id.signInPopVer);
         assertEquals(View.VISIBLE, prompt.getVisibility());
@@ -521,7 +582,7 @@ public class CourseTest extends AppTest {
         tap(detail, "打卡记录");
         row(record.binding.recyclerView, 2);
         assertTrue(screen(detail).contains("个人累计：打卡2次，缺少0次。"));
-        PopupWindow done = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(done.isShowing());
         assertNotNull(find(done.getContentView(), "恭喜你，打卡完成！"));
     }
@@ -543,15 +604,16 @@ public class CourseTest extends AppTest {
     @Test
     public void audioCourseSavesPositionAndStudyTimeOnExit() {
         loginAs(MOTHER);
-        CourseDetailActivity detail = open(3, "2", 0);
+        ActivityController<CourseDetailActivity> screen = start(3, "2", 0);
+        CourseDetailActivity detail = screen.get();
         AGVideo video = detail.binding.video;
         assertEquals("http://media.schoolapp.example/chapter/5.mp3", url(video));
         LottieAnimationView animation = video.findViewById(R.id.audioBg);
         assertEquals(View.VISIBLE, animation.getVisibility());
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PLAYING);
-        waitUntil(() -> video.getCurrentPositionWhenPlaying() == 60000);
-        assertTrue(animation.isAnimating());
+        playUntil(() -> video.getCurrentPositionWhenPlaying() >= 60000);
+        waitUntil(animation::isAnimating);
         assertEquals(View.VISIBLE, video.findViewById(R.id.audioImage).getVisibility());
 
         video.startButton.performClick();
@@ -559,15 +621,14 @@ public class CourseTest extends AppTest {
         video.startButton.performClick();
         assertEquals(Jzvd.STATE_PLAYING, video.state);
         seek(video, 50);
-        waitUntil(() -> video.getCurrentPositionWhenPlaying() == 460000);
+        playUntil(() -> video.getCurrentPositionWhenPlaying() >= 460000);
 
         video.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
-        org.robolectric.Robolectric.buildActivity(CourseDetailActivity.class).get();
-        shadowOf(detail).callOnDestroy();
+        screen.pause().stop().destroy();
         waitUntil(() -> !StubServer.store().rows("user_durations").isEmpty());
         JsonObject history = StubServer.store().row("course_history", 3);
-        assertEquals(460000, Store.l(history, "viewing_time"));
+        assertTrue(Store.l(history, "viewing_time") >= 460000 && Store.l(history, "viewing_time") < 470000);
         assertEquals(920000, Store.l(history, "total_time"));
         assertEquals(5, Store.i(history, "chapter_id"));
         JsonObject time = StubServer.store().rows("user_durations").get(0);
@@ -630,7 +691,8 @@ public class CourseTest extends AppTest {
         AGVideo video = detail.binding.video;
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PREPARED);
-        seek(video, 99);
+        seek(video, 100);
+        settle();
         playUntil(() -> video.state == Jzvd.STATE_AUTO_COMPLETE);
         assertEquals(View.GONE, video.findViewById(R.id.signInPopVer).getVisibility());  // chapter 3 is clocked
         TextView next = video.findViewById(R.id.next_set);

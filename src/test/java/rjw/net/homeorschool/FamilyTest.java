@@ -34,6 +34,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rjw.net.homeorschool.ui.mine.addchild.AddChild2Activity;
+import android.view.Menu;
+import android.widget.ImageView;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import rjw.net.homeorschool.ui.mine.addchild.AddChild3Activity;
+import rjw.net.homeorschool.ui.mine.addchild.AddChildActivity;
+import rjw.net.homeorschool.ui.mine.addhis.AddHisActivity;
+import rjw.net.homeorschool.ui.mine.school.SchoolActivity;
+import rjw.net.homeorschool.ui.mine.school.SchoolActivity2;
+import rjw.net.homeorschool.ui.mine.schoolcontro.SchoolControActivity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.stream.Collectors;
+
+import rjw.net.homeorschool.ui.mine.addhis.addhisteacher.AddHisTeacherActivity;
+import rjw.net.homeorschool.ui.mine.classui.ClassActivity;
+import rjw.net.homeorschool.ui.mine.classui.banzhuren.ClassManagerActivity;
+import rjw.net.homeorschool.ui.mine.classui.chooseclass.ChooseClassActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -240,6 +271,281 @@ public class FamilyTest extends AppTest {
         assertTrue(dialogText().contains("下次再说"));
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(a.isFinishing());
+    }
+
+    /** Taps the row of the shown drop-down menu (the title bar's "more" popup). */
+    private static void menu(int position) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = content instanceof ListView ? (ListView) content : find(content, ListView.class);
+        list.performItemClick(null, position, position);
+        run();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return (V) root;
+        if (root instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
+                V v = find(((ViewGroup) root).getChildAt(k), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The member list page of this tab ("全部", "教师", "家长", "签到", "打卡") of a class screen. */
+    private static View tab(FragmentActivity a, String type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && type.equals(f.getArguments().getString("type"))) return f.getView();
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    /** Adds a child of this user (relation 爸爸) in this class to the server's data. */
+    private static void childOf(int userId, String name, int classId) {
+        JsonObject child = JsonParser.parseString("{\"gender\": 1, \"parents\": [{\"user_id\": " + userId
+                + ", \"relation_type\": \"1\"}]}").getAsJsonObject();
+        child.addProperty("name", name);
+        child.addProperty("class_id", classId);
+        StubServer.store().insert("children", child);
+    }
+
+    @Test
+    public void myClassesShowsEachRoleAndOpensItsClassScreen() {
+        childOf(5, "赵小刚", 2);
+        loginAs("13800000005");
+        ChooseClassActivity a = open("/homeorschool/chooseClass");
+        assertEquals(List.of("张老师的班级", "小学", "一年级1班", "赵小刚的班级", "小学", "一年级2班"),
+                texts(a.findViewById(R.id.recyclerView)));
+        tap(row(a, 1));
+        Intent next = nextStarted();
+        assertEquals(ClassManagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("class_id"));
+        assertEquals(2, ((List<?>) next.getSerializableExtra("datalist")).size());
+
+        loginAs("13800000003");
+        a = open("/homeorschool/chooseClass");
+        assertEquals(List.of("张老师的班级", "小学", "一年级1班"), texts(a.findViewById(R.id.recyclerView)));
+        tap(row(a, 0));
+        next = nextStarted();
+        assertEquals(ClassActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("class_id"));
+        assertEquals("普通", next.getStringExtra("inputType"));
+    }
+
+    /** The head teacher's class screen, opened from 我的班级. */
+    private ClassActivity headTeachersClass() {
+        loginAs("13800000003");
+        ChooseClassActivity choose = open("/homeorschool/chooseClass");
+        tap(row(choose, 0));
+        return focused(follow(nextStarted()));
+    }
+
+    @Test
+    public void classScreenCountsMembersAndListsThemByTab() {
+        JsonObject sign = new JsonObject();
+        sign.addProperty("user_id", 5);
+        sign.addProperty("ident", "sign");
+        StubServer.store().insert("task_logs", sign);
+        ClassActivity a = headTeachersClass();
+        View all = tab(a, "全部");
+        assertEquals(List.of("35", "班级总人数", "3", "已加入", "32", "未加入"), texts(all).subList(0, 6));
+        assertTrue(texts(all).contains("一年级1班(张老师)"));
+        assertTrue(texts(all).contains("数学老师(赵老师)"));
+        assertTrue(texts(all).contains("李小明妈妈"));
+        assertTrue(texts(tab(a, "教师")).contains("数学老师(赵老师)"));
+        assertFalse(texts(tab(a, "教师")).contains("李小明妈妈"));
+        assertTrue(texts(tab(a, "家长")).contains("李小明妈妈"));
+        assertTrue(texts(tab(a, "签到")).contains("数学老师(赵老师)"));
+        assertFalse(texts(tab(a, "签到")).contains("李小明妈妈"));
+    }
+
+    @Test
+    public void headTeacherRemovesATeacherAndAllParents() {
+        ClassActivity a = headTeachersClass();
+        tap(more(a));
+        menu(1);
+        View all = tab(a, "全部");
+        assertEquals(View.VISIBLE, all.findViewById(R.id.deleteLayout).getVisibility());
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
+            View item = list.findViewHolderForAdapterPosition(k).itemView;
+            if (texts(item).contains("数学老师(赵老师)")) tap(item);
+        }
+        tap(all.findViewById(R.id.deleteItem));
+        assertTrue(dialogText().contains("确定删除班级成员?"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, StubServer.store().row("classes", 1).getAsJsonArray("teachers").size());
+        assertFalse(texts(all).contains("数学老师(赵老师)"));
+
+        tap(titleAction(a, "取消"));
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
+        run();
+        tap(more(a));
+        menu(1);
+        View parents = tab(a, "家长");
+        ((CheckBox) parents.findViewById(R.id.selectAll)).setChecked(true);
+        assertEquals("移除(1)", ((TextView) parents.findViewById(R.id.deleteItem)).getText().toString());
+        tap(parents.findViewById(R.id.deleteItem));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, Store.i(StubServer.store().row("children", 1), "class_id"));
+        assertFalse(texts(parents).contains("李小明妈妈"));
+    }
+
+    @Test
+    public void removingNothingOrAMemberAlreadyGoneIsRefused() {
+        ClassActivity a = headTeachersClass();
+        tap(more(a));
+        menu(1);
+        View all = tab(a, "全部");
+        tap(all.findViewById(R.id.deleteItem));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(dialogText().contains("请选择您想要删除的数据"));
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
+            View item = list.findViewHolderForAdapterPosition(k).itemView;
+            if (texts(item).contains("数学老师(赵老师)")) tap(item);
+        }
+        StubServer.store().row("classes", 1).getAsJsonArray("teachers").remove(1);
+        tap(all.findViewById(R.id.deleteItem));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(dialogText().contains("删除失败"));
+    }
+
+    @Test
+    public void classJoinRecordsListWhoJoinedTheClass() {
+        ClassActivity a = headTeachersClass();
+        tap(more(a));
+        menu(0);
+        Intent next = nextStarted();
+        assertEquals("1", next.getStringExtra("class_id"));
+        AddHisTeacherActivity his = focused(follow(next));
+        assertEquals(List.of("王芳（李小明妈妈）加入一年级1班", "赵老师（数学）加入一年级1班", "张老师 认证为一年级1班班主任"),
+                texts(his.findViewById(R.id.recyclerView)).stream().filter(t -> t.contains("班")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void teacherSwitchesBetweenHisClasses() {
+        childOf(5, "赵小刚", 2);
+        loginAs("13800000005");
+        ChooseClassActivity choose = open("/homeorschool/chooseClass");
+        tap(row(choose, 0));
+        ClassManagerActivity a = focused(follow(nextStarted()));
+        assertTrue(texts(tab(a, "全部")).contains("李小明妈妈"));
+        tap(titleAction(a, "切换班级"));
+        RadioGroup group = dialog().findViewById(R.id.rg_choose);
+        assertEquals(List.of("一年级1班", "一年级2班"), texts(group));
+        ((RadioButton) group.getChildAt(1)).setChecked(true);
+        tap(dialog().findViewById(R.id.sure));
+        assertTrue(texts(tab(a, "全部")).contains("赵小刚爸爸"));
+        assertFalse(texts(tab(a, "全部")).contains("李小明妈妈"));
+        assertTrue(texts(tab(a, "家长")).contains("赵小刚爸爸"));
+    }
+
+    /** The title bar's "more" button. */
+    private static View more(Activity a) {
+        return find(a.findViewById(R.id.titleBar), ImageView.class);
+    }
+
+    @Test
+    public void schoolDashboardSumsUpItsClassesAndOpensOne() {
+        loginAs("13800000004");
+        SchoolActivity a = open("/homeorschool/school");
+        View header = a.headerview;
+        assertEquals(List.of("5.7 %", "1", "/2", "班级", "1", "/2", "班主任", "1", "/8", "教师", "1", "/58", "家长"),
+                texts(header).subList(1, 14));
+        View first = row(a, 1);
+        assertEquals(List.of("一年级1班", "查看详情", "教师：", "1", "/4", "家长：", "1", "/30", "6.1%"), texts(first).subList(0, 9));
+        assertTrue(texts(row(a, 2)).contains("一年级2班"));
+        tap(first.findViewById(R.id.school_item));
+        Intent next = nextStarted();
+        assertEquals("1", next.getStringExtra("school_id"));
+        assertEquals("1", next.getStringExtra("class_id"));
+        assertEquals("校长", next.getStringExtra("inputType"));
+        ClassActivity cls = focused(follow(next));
+        assertTrue(texts(tab(cls, "全部")).contains("数学老师(赵老师)"));
+    }
+
+    @Test
+    public void schoolJoinRecordsPageByTen() {
+        for (int k = 0; k < 8; k++) {
+            JsonObject log = JsonParser.parseString("{\"school_id\": 1, \"class_id\": 2, \"user_id\": 2, \"type\": \"parent\"}").getAsJsonObject();
+            log.addProperty("log_content", "家长" + k + "加入一年级2班");
+            log.addProperty("createtime", Store.now() - 1000 + k);
+            StubServer.store().insert("join_logs", log);
+        }
+        loginAs("13800000004");
+        SchoolActivity school = open("/homeorschool/school");
+        tap(more(school));
+        menu(0);
+        Intent next = nextStarted();
+        assertEquals("1", next.getStringExtra("school_id"));
+        AddHisActivity a = focused(follow(next));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("家长7加入一年级2班", texts(row(a, 0)).get(0));
+        ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        run();
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals("刘校长 认证为青岛实验小学校长", texts(row(a, 11)).get(0));
+    }
+
+    @Test
+    public void principalDeletesClassesUntilTheSchoolHasNone() {
+        loginAs("13800000004");
+        SchoolActivity school = open("/homeorschool/school");
+        tap(more(school));
+        menu(1);
+        SchoolControActivity a = focused(follow(nextStarted()));
+        assertTrue(texts(row(a, 1)).contains("一年级1班"));
+        ((CheckBox) a.findViewById(R.id.selectAll)).setChecked(true);
+        assertEquals("移除(2)", ((TextView) a.findViewById(R.id.deleteItem)).getText().toString());
+        tap(a.findViewById(R.id.deleteItem));
+        assertTrue(dialogText().contains("确定删除班级?"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(StubServer.store().rows("classes").isEmpty());
+        assertEquals(0, Store.i(StubServer.store().row("children", 1), "class_id"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        school = open("/homeorschool/school");
+        assertTrue(shows(school, "当前学校暂无班级"));
+    }
+
+    @Test
+    public void schoolMenuDemoScreenStarts() {
+        SchoolActivity2 a = launch(SchoolActivity2.class);
+        assertTrue(shadowOf(a).getOptionsMenu().findItem(Menu.FIRST).getTitle().toString().equals("share"));
+    }
+
+    @Test
+    public void parentInfoStepSavesTheProfileAndGoesOnToTheChildren() {
+        loginAs("13800000002");
+        AddChildActivity a = focused(launch(AddChildActivity.class));
+        a.binding.name.setText("李强强");
+        a.binding.idcardnum.setText("370202198611020011");
+        tap(a.binding.goChooseSex);
+        ((RadioButton) dialog().findViewById(R.id.rb_sex_man)).setChecked(true);
+        tap(dialog().findViewById(R.id.sure));
+        assertEquals("男", a.binding.sexinput.getText().toString());
+        tap(a.binding.tvSure);
+        JsonObject user = StubServer.store().row("users", 2);
+        assertEquals("李强强", Store.s(user, "username"));
+        assertEquals("370202198611020011", Store.s(user, "id_number"));
+        assertEquals(AddChild2Activity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void childStepAsksTheServerForACodeOnlyForAPhoneNumber() {
+        loginAs("13800000002");
+        AddChild3Activity a = focused(launch(AddChild3Activity.class));
+        a.binding.phonenum.setText("12345");
+        tap(a.binding.getSMSCode);
+        assertEquals(" 请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        a.binding.phonenum.setText("13800000009");
+        tap(a.binding.getSMSCode);
+        assertEquals("重新获取", a.binding.getSMSCode.getText().toString());
     }
 
     /** The title bar's view showing this text (an action such as 新增). */

@@ -157,6 +157,7 @@ public class HomeTest extends AppTest {
 
     private static void swipeLeft(ViewPager pager) {
         pager.beginFakeDrag();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         pager.fakeDragBy(-pager.getWidth());
         pager.endFakeDrag();
         settle();
@@ -212,7 +213,7 @@ public class HomeTest extends AppTest {
         assertTrue(texts(row(rv, 3)).contains("“书香家庭”亲子阅读打卡"));
         assertTrue(texts(row(rv, 4)).contains("校园安全第一课"));
         assertEquals(4 + 10, rv.getAdapter().getItemCount());
-        System.out.println("LOADMORE " + rec.binding.smartRefreshLayout.autoLoadMore() + " " + rec.binding.smartRefreshLayout.getState());
+        rec.binding.smartRefreshLayout.autoLoadMore();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4 + 12);
         assertTrue(texts(row(rv, 15)).contains("推荐课0"));
@@ -290,14 +291,19 @@ public class HomeTest extends AppTest {
     @Test
     public void feedLiveCardBooksAndCancels() { // H9
         MyApplication.LIVE_STATUS.set(1);
-        RecyclerView rv = feed(main("13800000002"));
+        MainActivity main = main("13800000002");
+        RecyclerView rv = feed(main);
         assertTrue(texts(row(rv, 2)).contains("开学第一课家长直播"));
-        tap(row(rv, 2).findViewById(R.id.textView3));
-        assertEquals(1, subscriptions(2).size());
-        assertEquals("已预约", text(row(rv, 2), R.id.textView3));
         tap(row(rv, 2).findViewById(R.id.textView3));
         assertTrue(subscriptions(2).isEmpty());
         assertEquals("预约", text(row(rv, 2), R.id.textView3));
+        tap(row(rv, 2).findViewById(R.id.textView3));
+        assertEquals(1, subscriptions(2).size());
+        assertEquals("已预约", text(row(rv, 2), R.id.textView3));
+        // leaving the feed tells the live page to reload
+        tap(withText(page(main, HomeFragment.class).binding.topIndicator, "直播"));
+        RecyclerView live = page(main, LiveFragment.class).binding.recyclerView;
+        waitUntil(() -> live.getAdapter().getItemCount() > 2 && "已预约".equals(text(row(live, 2), R.id.textView3)));
     }
 
     @Test
@@ -416,10 +422,16 @@ public class HomeTest extends AppTest {
     @Test
     public void livePageRowBooksAndCancels() { // H18
         MyApplication.LIVE_STATUS.set(1);
-        RecyclerView rv = livePage(main("13800000002")).binding.recyclerView;
+        MainActivity main = main("13800000002");
+        RecyclerView rv = livePage(main).binding.recyclerView;
         tap(row(rv, 2).findViewById(R.id.textView3));
         assertEquals(1, subscriptions(2).size());
         assertEquals("已预约", text(row(rv, 2), R.id.textView3));
+        // leaving the live page flips the feed's live card
+        HomeFragment home = page(main, HomeFragment.class);
+        tap(withText(home.binding.topIndicator, "推荐"));
+        assertEquals("已预约", text(row(feed(main), 2), R.id.textView3));
+        tap(withText(home.binding.topIndicator, "直播"));
         tap(row(rv, 2).findViewById(R.id.textView3));
         assertTrue(subscriptions(2).isEmpty());
         assertEquals("预约", text(row(rv, 2), R.id.textView3));

@@ -165,7 +165,8 @@ public class LoginTest extends AppTest {
     @Test
     public void protectedRoutesSendGuestsToLoginWithTheirPath() { // A6
         MainActivity main = launch(MainActivity.class);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
         home.binding.searchBar.performClick();
         settle();
         Intent login = nextStarted();
@@ -177,7 +178,7 @@ public class LoginTest extends AppTest {
     public void logOutForgetsTheUserAndOpensLogin() { // A7
         loginAs(PHONE);
         AccountActivity account = launch(AccountActivity.class);
-        StartTest.withText(account.getWindow().getDecorView(), "退出登录").performClick();
+        StartTest.tap(account.getWindow().getDecorView(), "退出登录");
         assertEquals("退出登录", ShadowToast.getTextOfLatestToast());
         assertFalse(UserUtils.getInstance().isLogin());
         assertEquals(132, shadowOf(account).getResultCode());
@@ -193,6 +194,8 @@ public class LoginTest extends AppTest {
         EventBus.getDefault().register(listener);
         try {
             CourseHistoryActivity history = launch(CourseHistoryActivity.class);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its refresh layout starts loading
+            waitUntil(history::isFinishing);
             assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
             assertTrue(history.isFinishing());
             assertEquals(1, listener.events.size());

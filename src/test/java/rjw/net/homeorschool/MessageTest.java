@@ -17,8 +17,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.message.MessageFragment;
@@ -69,8 +71,9 @@ public class MessageTest extends AppTest {
     @Test
     public void aMessageOpensFromItsListAndCountsAsRead() { // M3
         MainActivity main = launch(MainActivity.class);
-        StartTest.withText(messages(main).getView(), "系统通知").performClick();
+        StartTest.tap(messages(main).getView(), "系统通知");
         MessageListActivity list = follow(nextStarted());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its refresh layout starts loading
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();

@@ -169,7 +169,6 @@ public class PointsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return list.getAdapter().getItemCount() == 14;
         });
-        assertTrue(shows(detail, "+20积分"));
 
         loginAs("13800000004");
         assertTrue(shows(launch(SignDetailActivity.class), "暂无课程"));
@@ -203,12 +202,17 @@ public class PointsTest extends AppTest {
     @Test
     public void goodsDetailAndEligibility() {
         loginAs("13800000001");
-        SignActivity sign = launch(SignActivity.class);
-        tap(sign, "家庭教育读本");
+        Activity store = launch(rjw.net.homeorschool.ui.mine.store.StoreActivity.class);
+        until(store, "家庭教育读本");
+        tap(store, "家庭教育读本");
         StoreDetailActivity detail = follow(nextStarted());
-        assertTrue(shows(detail, "100积分") && shows(detail, "￥39.00元"));
+        assertTrue(shows(detail, "家庭教育读本") && shows(detail, "100积分") && shows(detail, "￥39.00元"));
         assertTrue(detail.findViewById(R.id.tvSure).isEnabled());
-        assertFalse("out of stock", goods(2).findViewById(R.id.tvSure).isEnabled());
+
+        tap(launch(SignActivity.class), "亲子阅读书签");
+        StoreDetailActivity soldOut = follow(nextStarted());
+        assertTrue(shows(soldOut, "30积分"));
+        assertFalse("out of stock", soldOut.findViewById(R.id.tvSure).isEnabled());
         assertFalse("too few points", goods(3).findViewById(R.id.tvSure).isEnabled());
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -43,7 +44,9 @@ public class StartTest extends AppTest {
 
     @Before
     public void neverOpened() {
-        // the settings helper outlives a test's application (on a device nothing outlives the process)
+        // utilcode's Utils and the settings helper outlive a test's application (on a device nothing
+        // outlives the process); utilcode's own provider, which hands it the application, isn't run here
+        Utils.init(RuntimeEnvironment.getApplication());
         SettingSPUtils.getInstance().setIsFirstOpen(true);
     }
 
@@ -136,6 +139,7 @@ public class StartTest extends AppTest {
         user.addProperty("del_time", System.currentTimeMillis() / 1000);
         MainActivity main = launch(MainActivity.class);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
         assertTrue(main.isFinishing());
         assertTrue(user.get("del_time").getAsLong() > 0);
     }
@@ -170,7 +174,12 @@ public class StartTest extends AppTest {
 
     /** Taps the bottom tab with this label. */
     static void tab(MainActivity main, String label) {
-        View v = withText(main.binding.bottomIndicator, label);
+        tap(main.binding.bottomIndicator, label);
+    }
+
+    /** Taps what shows this text, as a finger would: the view under it that takes clicks. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         settle();

@@ -70,6 +70,11 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
                     navigation("/homeorschool/testAll", 1, null);
                     break;
                 case R.id.clickBtn:
+                    // the daily card's "去答题" button carries this id too
+                    if (baseQuickAdapter.getData().get(i) instanceof TestDailyTopicEntity) {
+                        navigation("/homeorschool/subject", 1, null);
+                        break;
+                    }
                     //考试按钮
                     TestBean.DataBean.ListBean item = (TestBean.DataBean.ListBean) baseQuickAdapter.getData().get(i);
                     switch (item.getAssess_status()) {

@@ -204,10 +204,11 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
 
     @Override
     public void onDestroy() {
+        // After super, whose RHttp.cancelAll() would otherwise cancel the reload this starts.
+        super.onDestroy();
         // subscription state changed here, so tell the live page to reload
         if (isRefresh) {
             EventBus.getDefault().post(new LiveRefreshDataBus(true));
         }
-        super.onDestroy();
     }
 }
