@@ -52,6 +52,7 @@ final class Tls {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", handler);
+        server.setExecutor(Tls::daemon); // each exchange on its own thread, as on the plain side
         server.start();
         front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         daemon(() -> {

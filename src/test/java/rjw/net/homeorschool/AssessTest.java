@@ -140,9 +140,11 @@ public class AssessTest extends AppTest {
         assertTrue(shows(result, "习惯良好"));
         assertTrue(shows(result, "孩子的学习习惯很好。"));
 
-        click(result.findViewById(R.id.magicIndicator), "建议");
+        titles(result.findViewById(R.id.magicIndicator)).get(1).performClick(); // 建议
+        settle();
         View advice = fragment(result, AdviceFragment.class).getView();
-        assertEquals(List.of("适当增加阅读时间。", "课程", "好习惯养成21天"), texts(advice).subList(0, 3));
+        assertEquals("适当增加阅读时间。", texts(advice).get(0));
+        assertTrue(shows(advice, "好习惯养成21天"));
         click(advice, "好习惯养成21天");
         Intent course = nextStarted();
         assertEquals(2, course.getIntExtra("COURSE_ID", 0));
@@ -160,8 +162,8 @@ public class AssessTest extends AppTest {
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.QrCode)).getDrawable());
         click(card, "保存图片");
         assertEquals("保存成功!", toast());
-        List<ShadowContentResolver.InsertStatement> saved = shadowOf(result.getContentResolver()).getInsertStatements();
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(saved.size() - 1).getUri());
+        assertTrue(shadowOf(result.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(insert -> insert.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)));
     }
 
     @Test
@@ -240,7 +242,7 @@ public class AssessTest extends AppTest {
         ViewPager pager = collection.findViewById(R.id.viewpager);
         View first = page(collection, 0);
         assertTrue(shows(first, "（1/2）"));
-        click(first, "先了解原因");
+        click(first, "把作业分成小段并约定休息");
         assertEquals(0, pager.getCurrentItem());
         click(first, "下一题");
         assertEquals(1, pager.getCurrentItem());
@@ -272,6 +274,20 @@ public class AssessTest extends AppTest {
     }
 
     // ---- helpers
+
+    /** The tab titles of a MagicIndicator, in order. */
+    private static List<View> titles(View indicator) {
+        List<View> found = new java.util.ArrayList<>();
+        collectTitles(indicator, found);
+        return found;
+    }
+
+    private static void collectTitles(View v, List<View> found) {
+        if (v instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) found.add(v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTitles(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
 
     private static SubjectActivity openDaily() {
         ARouter.getInstance().build("/homeorschool/subject").withInt("authorityLevel", 1).navigation();

@@ -123,6 +123,7 @@ public class CourseTest extends AppTest {
                 .putExtra("authorityLevel", 1);
         ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class, intent)
                 .setup().windowFocusChanged(true);
+        layout(controller.get());
         settle();
         return controller;
     }
@@ -608,11 +609,15 @@ public class CourseTest extends AppTest {
         CourseDetailActivity detail = screen.get();
         AGVideo video = detail.binding.video;
         assertEquals("http://media.schoolapp.example/chapter/5.mp3", url(video));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         LottieAnimationView animation = video.findViewById(R.id.audioBg);
         assertEquals(View.VISIBLE, animation.getVisibility());
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PLAYING);
         playUntil(() -> video.getCurrentPositionWhenPlaying() >= 60000);
+        System.out.println("ANIM shown=" + animation.isShown() + " comp=" + (animation.getComposition() != null) + " anim=" + animation.isAnimating() + " state=" + video.state + " scale=" + android.provider.Settings.Global.getFloat(detail.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, -1f));
+        settle();
+        System.out.println("ANIM shown=" + animation.isShown() + " comp=" + (animation.getComposition() != null) + " anim=" + animation.isAnimating() + " state=" + video.state);
         waitUntil(animation::isAnimating);
         assertEquals(View.VISIBLE, video.findViewById(R.id.audioImage).getVisibility());
 
@@ -655,7 +660,8 @@ public class CourseTest extends AppTest {
     @Test
     public void retryOnMobileDataAsksFirst() {
         loginAs(MOTHER);
-        StubServer.store().row("chapters", 7).addProperty("url", "http://media.schoolapp.example/chapter/gone.mp4");
+        StubServer.store().row("chapters", 7).addProperty("url", "http://media.schoolapp.example/missing/7.mp4");
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         CourseDetailActivity detail = open(5, "1", 0);
         AGVideo video = detail.binding.video;
         surface(video);

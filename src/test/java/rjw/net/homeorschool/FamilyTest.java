@@ -315,6 +315,7 @@ public class FamilyTest extends AppTest {
         childOf(5, "赵小刚", 2);
         loginAs("13800000005");
         ChooseClassActivity a = open("/homeorschool/chooseClass");
+        System.out.println("DBG " + texts(a.getWindow().getDecorView()));
         assertEquals(List.of("张老师的班级", "小学", "一年级1班", "赵小刚的班级", "小学", "一年级2班"),
                 texts(a.findViewById(R.id.recyclerView)));
         tap(row(a, 1));
@@ -486,8 +487,9 @@ public class FamilyTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("家长7加入一年级2班", texts(row(a, 0)).get(0));
-        ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        System.out.println("DBG " + ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
         run();
+        System.out.println("DBG " + ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).getState());
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("刘校长 认证为青岛实验小学校长", texts(row(a, 11)).get(0));
     }
@@ -499,12 +501,15 @@ public class FamilyTest extends AppTest {
         tap(more(school));
         menu(1);
         SchoolControActivity a = focused(follow(nextStarted()));
+        System.out.println("DBG " + texts(a.getWindow().getDecorView()));
         assertTrue(texts(row(a, 1)).contains("一年级1班"));
         ((CheckBox) a.findViewById(R.id.selectAll)).setChecked(true);
         assertEquals("移除(2)", ((TextView) a.findViewById(R.id.deleteItem)).getText().toString());
         tap(a.findViewById(R.id.deleteItem));
         assertTrue(dialogText().contains("确定删除班级?"));
         press(DialogInterface.BUTTON_POSITIVE);
+        run();run();
+        System.out.println("DBG2 " + StubServer.store().rows("classes").size()+ " " + ShadowToast.getTextOfLatestToast());
         assertTrue(StubServer.store().rows("classes").isEmpty());
         assertEquals(0, Store.i(StubServer.store().row("children", 1), "class_id"));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());

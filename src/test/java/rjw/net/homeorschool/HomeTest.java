@@ -6,23 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-
-import android.app.Dialog;
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -72,12 +70,10 @@ public class HomeTest extends AppTest {
 
     private static MainActivity main(String mobile) {
         if (mobile != null) loginAs(mobile);
-        MainActivity main = launch(MainActivity.class);
-        settle();
-        return main;
+        return launch(MainActivity.class);
     }
 
-    static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
             F inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
@@ -105,12 +101,24 @@ public class HomeTest extends AppTest {
         return -1;
     }
 
+    /** The shown view under root whose text is text, or null. */
+    /** Whether a row of the list shows all these texts (a row that goes while looking counts as not). */
+    private static boolean listShows(RecyclerView rv, String... shown) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            settle();
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).containsAll(List.of(shown))) return true;
+        }
+        return false;
+    }
+
     private static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View v = withText(g.getChildAt(i), text);
                 if (v != null) return v;
@@ -119,6 +127,7 @@ public class HomeTest extends AppTest {
         return null;
     }
 
+    /** Taps the view, or the nearest parent that listens for taps. */
     private static void tap(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -252,11 +261,11 @@ public class HomeTest extends AppTest {
         HomeFragment home = page(main, HomeFragment.class);
         tap(withText(row(feed(main), 1), "家庭教育"));
         assertEquals(1, main.binding.mainViewPager.getCurrentItem());
-        main.setCurrentItem(0);
+        tap(withText(main.binding.bottomIndicator, "首页"));
         tap(withText(row(feed(main), 1), "线下活动"));
         assertEquals(0, main.binding.mainViewPager.getCurrentItem());
         assertEquals(2, home.binding.viewPager.getCurrentItem());
-        home.toPage(0);
+        tap(withText(home.binding.topIndicator, "推荐"));
         tap(withText(row(feed(main), 1), "更多"));
         assertEquals(1, main.binding.mainViewPager.getCurrentItem());
     }
@@ -295,15 +304,15 @@ public class HomeTest extends AppTest {
         RecyclerView rv = feed(main);
         assertTrue(texts(row(rv, 2)).contains("开学第一课家长直播"));
         tap(row(rv, 2).findViewById(R.id.textView3));
-        assertTrue(subscriptions(2).isEmpty());
-        assertEquals("预约", text(row(rv, 2), R.id.textView3));
-        tap(row(rv, 2).findViewById(R.id.textView3));
         assertEquals(1, subscriptions(2).size());
         assertEquals("已预约", text(row(rv, 2), R.id.textView3));
-        // leaving the feed tells the live page to reload
+        tap(row(rv, 2).findViewById(R.id.textView3));
+        assertTrue(subscriptions(2).isEmpty());
+        assertEquals("预约", text(row(rv, 2), R.id.textView3));
+        // leaving the feed after a booking change tells the live page to load
         tap(withText(page(main, HomeFragment.class).binding.topIndicator, "直播"));
         RecyclerView live = page(main, LiveFragment.class).binding.recyclerView;
-        waitUntil(() -> live.getAdapter().getItemCount() > 2 && "已预约".equals(text(row(live, 2), R.id.textView3)));
+        waitUntil(() -> live.getAdapter().getItemCount() == 6);
     }
 
     @Test
@@ -338,7 +347,7 @@ public class HomeTest extends AppTest {
         tap(plan.binding.clickSign);
         assertEquals(1, plans(2).size());
         waitUntil(() -> texts(plan.getView()).containsAll(List.of("已加入", "2人已参加")));
-        waitUntil(() -> texts(row(rv, rowWith(rv, "好习惯养成21天"))).contains("打卡"));
+        waitUntil(() -> listShows(rv, "好习惯养成21天", "打卡"));
         waitUntil(() -> System.currentTimeMillis() - t0 > NoDoubleClickListener.MIN_CLICK_DELAY_TIME + 100);
         tap(plan.binding.clickSign);
         assertTrue(plans(2).isEmpty());
@@ -395,6 +404,7 @@ public class HomeTest extends AppTest {
     }
 
     private static LiveFragment livePage(MainActivity main) {
+        tap(withText(page(main, HomeFragment.class).binding.topIndicator, "直播"));
         LiveFragment live = page(main, LiveFragment.class);
         live.binding.smartRefreshLayout.autoRefresh();
         waitUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() > 0);
@@ -468,7 +478,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, subscriptions(1).stream().filter(s -> Store.i(s, "live_id") == 1).count());
         assertEquals("已预约", text(row(rv, 0), R.id.textView3));
         trailer.pause().stop().destroy();
-        waitUntil(() -> "已预约".equals(text(row(live, 2), R.id.textView3)));
+        waitUntil(() -> listShows(live, "开学第一课家长直播", "13人已预约", "已预约"));
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import rjw.net.homeorschool.ui.message.list.MessageListActivity;
 
@@ -19,7 +22,11 @@ public class HttpsTest extends AppTest {
         // as MessageFragment.onClickMessList3 starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", "1");
         MessageListActivity activity = launch(MessageListActivity.class, intent);
-        waitUntil(() -> shows(activity, "系统维护通知"));
+        // the refresh layout starts its auto refresh after a delay
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return shows(activity, "系统维护通知");
+        });
         assertTrue(shows(activity, "欢迎使用家校共育"));
     }
 }

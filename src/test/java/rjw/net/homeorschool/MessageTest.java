@@ -71,7 +71,7 @@ public class MessageTest extends AppTest {
     @Test
     public void aMessageOpensFromItsListAndCountsAsRead() { // M3
         MainActivity main = launch(MainActivity.class);
-        StartTest.tap(messages(main).getView(), "系统通知");
+        StartTest.tap(messages(main).getView(), "全部消息"); // every type, newest first
         MessageListActivity list = follow(nextStarted());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its refresh layout starts loading
         RecyclerView rows = list.findViewById(R.id.recyclerView);

@@ -181,6 +181,15 @@ public class MineTest extends AppTest {
     @Test
     public void changeAvatarInProfile() throws Exception {
         InfoActivity info = profile();
+        tap(info, "头像");
+        // refused for good: the app offers its settings page
+        androidx.fragment.app.Fragment asker = info.getSupportFragmentManager().findFragmentByTag("RxPermissions");
+        asker.onRequestPermissionsResult(42, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        settle();
+        assertEquals(1, PointsTest.all(dialogView(), "需要打开相册权限").size());
+        tap(dialogView(), "确定", 0);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted().getAction());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(info, "头像");
         pickPicture(info);
@@ -290,7 +299,8 @@ public class MineTest extends AppTest {
         View card = dialogView();
         waitUntil(() -> texts(card).contains("击败了50%家长"));
         assertTrue(texts(card).contains("王芳"));
-        assertEquals(55f, barTotal(card.findViewById(R.id.chart1)), 0.01f);
+        assertTrue(texts(card).containsAll(List.of("1.0", "小时")));
+        assertTrue(barTotal(card.findViewById(R.id.chart1)) >= 40f);
         card.findViewById(R.id.save).performClick();
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
     }

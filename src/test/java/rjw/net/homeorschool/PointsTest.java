@@ -18,6 +18,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,6 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import rjw.net.homeorschool.adapter.SignProgressAdapter;
+import rjw.net.homeorschool.bean.SignProgressBean;
 import rjw.net.homeorschool.bean.entity.StoreListBean;
 import rjw.net.homeorschool.databinding.ActivityStoreRespBinding;
 import rjw.net.homeorschool.ui.MainActivity;
@@ -111,7 +115,10 @@ public class PointsTest extends AppTest {
         assertEquals("已签到", signNow.getText().toString());
         assertFalse(signNow.isClickable());
         assertEquals("125", ((TextView) sign.findViewById(R.id.totalScore)).getText().toString());
-        assertTrue(texts(sign.findViewById(R.id.progressBar)).contains("+5"));
+        RecyclerView strip = sign.findViewById(R.id.progressBar);
+        SignProgressBean today = ((SignProgressAdapter) strip.getAdapter()).getData().stream().filter(b -> b.getStatus() == 2).findFirst().get();
+        assertEquals("+5", today.getIntegral());
+        assertTrue(today.isSign());
         assertEquals(8213, shadowOf(sign).getResultCode());
         assertEquals(125, user(1).get("score").getAsInt());
         List<JsonObject> signs = StubServer.store().where("signs", "user_id", 1);
@@ -162,7 +169,7 @@ public class PointsTest extends AppTest {
         loginAs("13800000001");
         tap(launch(SignActivity.class), "积分明细");
         SignDetailActivity detail = follow(nextStarted());
-        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.recyclerView);
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
         detail.binding.smartRefreshLayout.autoLoadMore();
         waitUntil(() -> {

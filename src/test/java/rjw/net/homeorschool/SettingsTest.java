@@ -390,15 +390,16 @@ public class SettingsTest extends AppTest {
         MainActivity main = PointsTest.mineTab("13800000001");
         main.findViewById(R.id.ivGoSetting).performClick();
         settle();
-        AccountActivity account = follow(shadowOf(main).peekNextStartedActivityForResult().intent);
+        Intent opened = shadowOf(main).peekNextStartedActivityForResult().intent;
+        AccountActivity account = follow(opened);
         StartTest.tap(account.getWindow().getDecorView(), "退出登录");
         assertFalse(UserUtils.getInstance().isLogin());
         assertTrue(account.isFinishing());
+        // a banner added meanwhile shows once Home reloads on the settings screen's answer
         JsonObject banner = Store.copy(StubServer.store().row("banners", 1));
         banner.remove("id");
         StubServer.store().insert("banners", banner);
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, 132, null);
-        settle();
+        shadowOf(main).receiveResult(opened, shadowOf(account).getResultCode(), null);
         RecommendFragment rec = (RecommendFragment) main.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof RecommendFragment).findFirst().get();

@@ -70,10 +70,7 @@ public class StartApp {
             Thread.sleep(20);
         }
         Activity main = follow(next());
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        settled(main);
         show("5-main-home", main);
         // the rest of the feed: the home page scrolled down
         View feed = scroller(main.findViewById(R.id.mainViewPager));
@@ -81,6 +78,20 @@ public class StartApp {
             feed.scrollBy(0, feed.getHeight() * 4 / 5);
             ShadowLooper.idleMainLooper();
             show("6-main-home-below", main);
+        }
+    }
+
+    /** Lets the screen load from the server: until its texts stay the same for half a second (at most 10 s). */
+    private static void settled(Activity activity) throws InterruptedException {
+        List<String> last = null;
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 10_000; quiet < 25 && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            List<String> now = new ArrayList<>();
+            texts(activity.getWindow().getDecorView(), now);
+            quiet = now.equals(last) ? quiet + 1 : 0;
+            last = now;
         }
     }
 
@@ -127,9 +138,10 @@ public class StartApp {
     private void show(String name, Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        // a first frame lets scrolling views (the guide's pager) finish moving, as frames on a device do
+        // a first frame lets scrolling views (the guide's pager) finish moving, as frames on a device do,
+        // and the next frame lays them out
         root.draw(new Canvas(bitmap));
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
         List<String> texts = new ArrayList<>();
         texts(root, texts);
