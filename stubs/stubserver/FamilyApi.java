@@ -148,7 +148,6 @@ public final class FamilyApi implements Area {
     static Reply delClass(Req req) {
         JsonObject user = req.requireUser();
         List<JsonObject> classes = new ArrayList<>();
-        System.out.println("DBGSRV " + req.params);
         for (String id : req.str("class_ids", "").split(",")) {
             JsonObject cls = id.trim().matches("\\d+") ? req.store.row("classes", Integer.parseInt(id.trim())) : null;
             if (cls == null || !heads(req.store, user, school(req.store, cls))) return Reply.fail(0, "班级不存在");
@@ -157,7 +156,6 @@ public final class FamilyApi implements Area {
         for (JsonObject cls : classes) {
             for (JsonObject child : req.store.where("children", "class_id", i(cls, "id"))) child.addProperty("class_id", 0);
             req.store.delete("classes", cls);
-            System.out.println("DBGSRV del " + cls + " left " + req.store.rows("classes").size());
         }
         return Reply.ok("删除成功", null);
     }

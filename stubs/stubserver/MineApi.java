@@ -1,6 +1,6 @@
 // Stand-in back end (see StubServer): the Mine tab. The caller's profile and its changes, children and
 // roles (4 head of a school, 3 head teacher, 2 teacher, 1 parent: read from schools, classes and
-// children), course collections, learning-time statistics from "study_durations" rows {user_id,
+// children), course collections, learning-time statistics from "user_durations" rows {user_id,
 // course_id, action: video|audio|lecture|books, duration: seconds, createtime}, and the avatar upload
 // (an OSS PUT of "user/avatar/<file>", whatever the bucket's host, kept in "oss_objects").
 package stubserver;
@@ -210,7 +210,7 @@ public final class MineApi implements Area {
     /** Seconds studied since the start, per user, highest first. */
     private static LinkedHashMap<Integer, Long> totals(Store store, long since) {
         Map<Integer, Long> sums = new LinkedHashMap<>();
-        for (JsonObject d : store.rows("study_durations")) {
+        for (JsonObject d : store.rows("user_durations")) {
             if (l(d, "createtime") >= since) sums.merge(i(d, "user_id"), l(d, "duration"), Long::sum);
         }
         LinkedHashMap<Integer, Long> sorted = new LinkedHashMap<>();
@@ -246,7 +246,7 @@ public final class MineApi implements Area {
         String format = req.str("format", "day");
         long since = since(format);
         Map<String, JsonObject> bars = new LinkedHashMap<>();
-        List<JsonObject> rows = req.store.where("study_durations", "user_id", id);
+        List<JsonObject> rows = req.store.where("user_durations", "user_id", id);
         rows.sort((a, b) -> Long.compare(l(a, "createtime"), l(b, "createtime")));
         for (JsonObject d : rows) {
             if (l(d, "createtime") < since) continue;
@@ -275,7 +275,7 @@ public final class MineApi implements Area {
         for (String action : ACTIONS) {
             long seconds = 0;
             Set<Integer> courses = new HashSet<>();
-            for (JsonObject d : req.store.where("study_durations", "user_id", id)) {
+            for (JsonObject d : req.store.where("user_durations", "user_id", id)) {
                 days.add(date(l(d, "createtime"), "yyyy-MM-dd"));
                 if (!action.equals(s(d, "action"))) continue;
                 seconds += l(d, "duration");

@@ -24,6 +24,7 @@ public final class StubServer {
             new CommonApi(), new SmsApi(), new UserApi(), new HomeApi(), new CourseApi(), new ScoreApi(), new MessageApi(), new PointsApi(), new MineApi(), new AssessApi(), new CertApi(),
             new FamilyApi(),
             new SettingsApi(),
+            new WebApi(),
     };
 
     private static final Map<String, Endpoint> routes = new HashMap<>();
@@ -132,7 +133,7 @@ public final class StubServer {
             }
             // A reply whose data is bytes (media) is sent as they are, without the envelope.
             byte[] body = reply.data instanceof byte[] ? (byte[]) reply.data : Store.gson.toJson(envelope(reply)).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", (path.endsWith(".html") ? "text/html" : "application/json") + "; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

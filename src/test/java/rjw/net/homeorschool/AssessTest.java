@@ -111,6 +111,12 @@ public class AssessTest extends AppTest {
     public void leavingSavesADraftThatResumes() {
         loginAs("13800000001");
         TestAllActivity all = openAll();
+        AnswerActivity untouched = follow(clickRow(all, "家庭沟通方式测评", "测试"));
+        untouched.binding.titleBar.getLeftText().performClick();
+        confirm("退出保存答题", "确定");
+        assertTrue(untouched.isFinishing());
+        assertTrue(StubServer.store().where("assessment_history", "xlcp_id", 4).isEmpty());
+
         ActivityController<AnswerActivity> leaving = start(clickRow(all, "家庭沟通方式测评", "测试"));
         AnswerActivity answer = leaving.get();
         click(page(answer, 0), "讲道理");

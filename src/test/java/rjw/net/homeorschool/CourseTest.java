@@ -214,8 +214,12 @@ public class CourseTest extends AppTest {
 
     /** Lets time pass (for the player too) in small steps until the condition holds. */
     private static void playUntil(BooleanSupplier condition) {
+        playUntil(condition, 5);
+    }
+
+    private static void playUntil(BooleanSupplier condition, int stepMs) {
         waitUntil(() -> {
-            ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
     }
@@ -614,11 +618,8 @@ public class CourseTest extends AppTest {
         assertEquals(View.VISIBLE, animation.getVisibility());
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PLAYING);
-        playUntil(() -> video.getCurrentPositionWhenPlaying() >= 60000);
-        System.out.println("ANIM shown=" + animation.isShown() + " comp=" + (animation.getComposition() != null) + " anim=" + animation.isAnimating() + " state=" + video.state + " scale=" + android.provider.Settings.Global.getFloat(detail.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, -1f));
-        settle();
-        System.out.println("ANIM shown=" + animation.isShown() + " comp=" + (animation.getComposition() != null) + " anim=" + animation.isAnimating() + " state=" + video.state);
         waitUntil(animation::isAnimating);
+        playUntil(() -> video.getCurrentPositionWhenPlaying() >= 60000);
         assertEquals(View.VISIBLE, video.findViewById(R.id.audioImage).getVisibility());
 
         video.startButton.performClick();
@@ -665,7 +666,7 @@ public class CourseTest extends AppTest {
         CourseDetailActivity detail = open(5, "1", 0);
         AGVideo video = detail.binding.video;
         surface(video);
-        playUntil(() -> video.state == Jzvd.STATE_ERROR);
+        playUntil(() -> video.state == Jzvd.STATE_ERROR, 100);
         assertEquals(View.VISIBLE, video.mRetryLayout.getVisibility());
 
         video.mRetryBtn.performClick();

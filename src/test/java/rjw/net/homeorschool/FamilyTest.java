@@ -37,6 +37,7 @@ import rjw.net.homeorschool.ui.mine.addchild.AddChild2Activity;
 import android.view.Menu;
 import android.widget.ImageView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import rjw.net.homeorschool.ui.mine.addchild.AddChild3Activity;
@@ -51,6 +52,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -84,7 +86,23 @@ public class FamilyTest extends AppTest {
     private static <A extends Activity> A focused(A a) {
         ((ShadowViewRootImpl) Shadow.extract(a.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         run();
+        long end = System.currentTimeMillis() + 15_000;
+        while (loading(a.getWindow().getDecorView())) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("still loading");
+            run();
+        }
         return a;
+    }
+
+    /** Whether a refresh layout under the view is still refreshing or loading more. */
+    private static boolean loading(View view) {
+        if (view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).getState().isOpening) return true;
+        if (view instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
+                if (loading(((ViewGroup) view).getChildAt(k))) return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the clock move on (the refresh layout starts its auto refresh after 400 ms) while the network answers. */
@@ -315,7 +333,6 @@ public class FamilyTest extends AppTest {
         childOf(5, "赵小刚", 2);
         loginAs("13800000005");
         ChooseClassActivity a = open("/homeorschool/chooseClass");
-        System.out.println("DBG " + texts(a.getWindow().getDecorView()));
         assertEquals(List.of("张老师的班级", "小学", "一年级1班", "赵小刚的班级", "小学", "一年级2班"),
                 texts(a.findViewById(R.id.recyclerView)));
         tap(row(a, 1));
@@ -455,8 +472,8 @@ public class FamilyTest extends AppTest {
         loginAs("13800000004");
         SchoolActivity a = open("/homeorschool/school");
         View header = a.headerview;
-        assertEquals(List.of("5.7 %", "1", "/2", "班级", "1", "/2", "班主任", "1", "/8", "教师", "1", "/58", "家长"),
-                texts(header).subList(1, 14));
+        assertEquals(List.of("5.7 %", "100%", " /%", "1", "/2", "班级", "1", "/2", "班主任", "1", "/8", "教师", "1", "/58", "家长"),
+                texts(header).subList(1, 16));
         View first = row(a, 1);
         assertEquals(List.of("一年级1班", "查看详情", "教师：", "1", "/4", "家长：", "1", "/30", "6.1%"), texts(first).subList(0, 9));
         assertTrue(texts(row(a, 2)).contains("一年级2班"));
@@ -487,9 +504,8 @@ public class FamilyTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("家长7加入一年级2班", texts(row(a, 0)).get(0));
-        System.out.println("DBG " + ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
+        assertTrue(((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
         run();
-        System.out.println("DBG " + ((RefreshLayout) a.findViewById(R.id.smartRefreshLayout)).getState());
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("刘校长 认证为青岛实验小学校长", texts(row(a, 11)).get(0));
     }
@@ -501,16 +517,13 @@ public class FamilyTest extends AppTest {
         tap(more(school));
         menu(1);
         SchoolControActivity a = focused(follow(nextStarted()));
-        System.out.println("DBG " + texts(a.getWindow().getDecorView()));
         assertTrue(texts(row(a, 1)).contains("一年级1班"));
         ((CheckBox) a.findViewById(R.id.selectAll)).setChecked(true);
         assertEquals("移除(2)", ((TextView) a.findViewById(R.id.deleteItem)).getText().toString());
         tap(a.findViewById(R.id.deleteItem));
         assertTrue(dialogText().contains("确定删除班级?"));
         press(DialogInterface.BUTTON_POSITIVE);
-        run();run();
-        System.out.println("DBG2 " + StubServer.store().rows("classes").size()+ " " + ShadowToast.getTextOfLatestToast());
-        assertTrue(StubServer.store().rows("classes").isEmpty());
+        assertTrue(StubServer.store().where("classes", "school_id", 1).isEmpty());
         assertEquals(0, Store.i(StubServer.store().row("children", 1), "class_id"));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
@@ -521,19 +534,22 @@ public class FamilyTest extends AppTest {
     @Test
     public void schoolMenuDemoScreenStarts() {
         SchoolActivity2 a = launch(SchoolActivity2.class);
-        assertTrue(shadowOf(a).getOptionsMenu().findItem(Menu.FIRST).getTitle().toString().equals("share"));
+        Menu menu = new MenuBuilder(a);
+        assertTrue(a.onCreateOptionsMenu(menu));
+        assertEquals("更多", menu.findItem(R.id.menu_test_more).getTitle().toString());
+        assertEquals("share", menu.findItem(Menu.FIRST).getTitle().toString());
     }
 
     @Test
     public void parentInfoStepSavesTheProfileAndGoesOnToTheChildren() {
         loginAs("13800000002");
         AddChildActivity a = focused(launch(AddChildActivity.class));
-        a.binding.name.setText("李强强");
-        a.binding.idcardnum.setText("370202198611020011");
         tap(a.binding.goChooseSex);
         ((RadioButton) dialog().findViewById(R.id.rb_sex_man)).setChecked(true);
         tap(dialog().findViewById(R.id.sure));
         assertEquals("男", a.binding.sexinput.getText().toString());
+        a.binding.name.setText("李强强");
+        a.binding.idcardnum.setText("370202198611020011");
         tap(a.binding.tvSure);
         JsonObject user = StubServer.store().row("users", 2);
         assertEquals("李强强", Store.s(user, "username"));

@@ -222,11 +222,12 @@ public class HomeTest extends AppTest {
         assertTrue(texts(row(rv, 3)).contains("“书香家庭”亲子阅读打卡"));
         assertTrue(texts(row(rv, 4)).contains("校园安全第一课"));
         assertEquals(4 + 10, rv.getAdapter().getItemCount());
-        rec.binding.smartRefreshLayout.autoLoadMore();
+        assertTrue(rec.binding.smartRefreshLayout.autoLoadMore());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4 + 12);
         assertTrue(texts(row(rv, 15)).contains("推荐课0"));
-        rec.binding.smartRefreshLayout.autoRefresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(rec.binding.smartRefreshLayout.autoRefresh());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4 + 10 && !rec.binding.smartRefreshLayout.isRefreshing());
     }
@@ -407,6 +408,7 @@ public class HomeTest extends AppTest {
         tap(withText(page(main, HomeFragment.class).binding.topIndicator, "直播"));
         LiveFragment live = page(main, LiveFragment.class);
         live.binding.smartRefreshLayout.autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         return live;

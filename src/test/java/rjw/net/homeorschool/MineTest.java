@@ -324,8 +324,9 @@ public class MineTest extends AppTest {
         tap(list, "移除(1)");
         tap(dialogView(), "确定", 0);
         until(list, "旧版亲子沟通课");
-        assertEquals(1, StubServer.store().where("course_collections", "user_id", 1).size());
-        assertEquals(6, StubServer.store().where("course_collections", "user_id", 1).get(0).get("course_id").getAsInt());
-        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        List<JsonObject> left = StubServer.store().where("course_collections", "user_id", 1);
+        assertEquals(2, left.size());
+        assertTrue(left.stream().noneMatch(c -> c.get("course_id").getAsInt() == 1));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,10 +98,6 @@ public class SettingsTest extends AppTest {
         settle();
     }
 
-    private static void type(TextView field, String text) {
-        field.setText(text);
-    }
-
     @Test
     public void accountAndSecurityShowsTheMaskedPhoneAndEmail() { // X1
         AccountActivity account = settings("13800000001");
@@ -120,18 +120,18 @@ public class SettingsTest extends AppTest {
         UserSafeActivity safe = launch(UserSafeActivity.class);
         assertEquals(2, texts(safe.getWindow().getDecorView()).stream().filter("待绑定"::equals).count());
         BindPhoneActivity bind = open(safe, "绑定手机号");
-        type(bind.binding.phoneNum, "1390000");
+        bind.binding.phoneNum.setText("1390000");
         bind.binding.getSMSCode.performClick();
         settle();
         assertEquals(" 请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
-        type(bind.binding.phoneNum, "13900000009");
+        bind.binding.phoneNum.setText("13900000009");
         bind.binding.getSMSCode.performClick();
         settle();
         assertEquals("60秒可重发", bind.binding.getSMSCode.getText().toString());
-        type(bind.binding.smsCode, "12345");
+        bind.binding.smsCode.setText("12345");
         assertFalse(bind.binding.tvSure.isEnabled());
-        type(bind.binding.smsCode, StubServer.smsCode("13900000009", "changemobile"));
+        bind.binding.smsCode.setText(StubServer.smsCode("13900000009", "changemobile"));
         assertTrue(bind.binding.tvSure.isEnabled());
         bind.binding.tvSure.performClick();
         waitUntil(bind::isFinishing);
@@ -146,16 +146,16 @@ public class SettingsTest extends AppTest {
         AlreadyBindActivity bound = open(safe, "138****0001");
         assertEquals("138****0001", bound.binding.tvAlreadyBindChange.getText().toString());
         ChangePhoneActivity change = open(bound, "更换手机号");
-        type(change.binding.phoneNum, "13900000008");
+        change.binding.phoneNum.setText("13900000008");
         change.binding.getSMSCode.performClick();
         waitUntil(() -> !change.binding.getSMSCode.isEnabled());
         assertEquals("60秒后重发", change.binding.getSMSCode.getText().toString());
-        type(change.binding.smsCode, StubServer.smsCode("13900000008", "changemobile"));
+        change.binding.smsCode.setText(StubServer.smsCode("13900000008", "changemobile"));
         change.binding.tvSure.performClick();
         waitUntil(() -> "13900000008".equals(Store.s(user(1), "mobile")));
         settle();
         // the server's message over the tip; the tip sends the user to log in with the new number
-        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         AlertDialog tip = (AlertDialog) dialogs.get(dialogs.size() - 2);
         assertEquals("修改成功", message(dialog()));
         assertEquals("请用新手机号重新登录", message(tip));
@@ -168,13 +168,13 @@ public class SettingsTest extends AppTest {
     public void changingThePhoneRefusesATakenNumberAndAWrongCode() { // X3: server refusals
         loginAs("13800000001");
         ChangePhoneActivity change = launch(ChangePhoneActivity.class);
-        type(change.binding.phoneNum, "13800000002");
+        change.binding.phoneNum.setText("13800000002");
         change.binding.getSMSCode.performClick();
         waitUntil(() -> "重新获取".equals(change.binding.getSMSCode.getText().toString()));
         assertEquals("该手机号已被占用", ShadowToast.getTextOfLatestToast());
 
-        type(change.binding.phoneNum, "13900000008");
-        type(change.binding.smsCode, "000000");
+        change.binding.phoneNum.setText("13900000008");
+        change.binding.smsCode.setText("000000");
         change.binding.tvSure.performClick();
         waitUntil(() -> dialog() != null && dialog().isShowing());
         assertEquals("验证码不正确", message(dialog()));
@@ -187,15 +187,15 @@ public class SettingsTest extends AppTest {
         loginAs("13800000002");
         UserSafeActivity safe = launch(UserSafeActivity.class);
         BindEmailActivity bind = open(safe, "绑定邮箱");
-        type(bind.binding.emailNum, "lq@mail");
+        bind.binding.emailNum.setText("lq@mail");
         bind.binding.tvSure.performClick();
         assertEquals(" 请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
-        type(bind.binding.emailNum, "wangfang@mail.example");
+        bind.binding.emailNum.setText("wangfang@mail.example");
         bind.binding.tvSure.performClick();
         settle();
         assertEquals("该邮箱已被占用", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
-        type(bind.binding.emailNum, "liqiang@mail.example");
+        bind.binding.emailNum.setText("liqiang@mail.example");
         bind.binding.tvSure.performClick();
         waitUntil(bind::isFinishing);
         assertEquals("liqiang@mail.example", Store.s(user(2), "email"));
@@ -297,7 +297,7 @@ public class SettingsTest extends AppTest {
     public void checkingForUpdatesOffersANewerVersionOnly() { // X9
         AccountActivity account = settings("13800000001");
         row(account, "检查更新");
-        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
 
         JsonObject v = new JsonObject();
         v.addProperty("newversion", "1.2.0");
@@ -306,7 +306,7 @@ public class SettingsTest extends AppTest {
         v.addProperty("status", "normal");
         StubServer.store().insert("versions", v);
         row(account, "检查更新");
-        android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertTrue(texts(update.getWindow().getDecorView()).containsAll(List.of("新增消息搜索", "V1.2.0")));
         assertFalse(update.findViewById(R.id.cha).isShown());
@@ -349,6 +349,16 @@ public class SettingsTest extends AppTest {
     public void contactUsCallsMailsCopiesAndChats() { // X12
         CallUSActivity call = launch(CallUSActivity.class);
         assertTrue(shows(call, "13000000000"));
+        // refused for good: the app offers its settings page
+        StartTest.tap(call.getWindow().getDecorView(), "客服电话");
+        ShadowActivity.PermissionsRequest ask = shadowOf(call).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CALL_PHONE), List.of(ask.requestedPermissions));
+        call.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        settle();
+        assertEquals("需要拨打电话权限", message(dialog()));
+        press(dialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         StartTest.tap(call.getWindow().getDecorView(), "客服电话");
         Intent dial = nextStarted();

@@ -6,10 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,8 @@ public class StartApp {
         File classes = new File(ClassLoader.getSystemResource("rjw/net/homeorschool/").toURI());
         dir = new File(classes.getParentFile().getParentFile().getParentFile().getParentFile(), "screens");
         dir.mkdirs();
+        // what utilcode's own content provider does at a start on Android (Robolectric runs no providers)
+        Utils.init(RuntimeEnvironment.getApplication());
         // First start: the splash sends the user to the guide, which turns its three pages a second apart.
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show("1-splash", splash);
@@ -108,8 +111,13 @@ public class StartApp {
         return null;
     }
 
+    /** Shown, and at least partly within the window. */
     private static boolean onScreen(View view) {
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        return view.isShown() && at[0] < root.getWidth() && at[1] < root.getHeight()
+                && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0;
     }
 
     /** The texts a person sees: shown, on screen, in layout order. */

@@ -38,7 +38,7 @@ public class ApkUtils {
 
             Intent i = new Intent(mContext, InstallResultReceiver.class);
             PendingIntent mPendingIntent = PendingIntent.getBroadcast(mContext, 1,
-                    i, PendingIntent.FLAG_UPDATE_CURRENT);
+                    i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             //执行安装
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 session.commit(mPendingIntent.getIntentSender());

@@ -148,7 +148,8 @@ public class X5Webview extends WebView {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == FILE_CHOOSER_REQUEST && filePathCallback != null) {
-            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            filePathCallback.onReceiveValue(resultCode == Activity.RESULT_OK && data != null && data.getData() != null
+                    ? new Uri[]{data.getData()} : null);
             filePathCallback = null;
         }
     }

@@ -116,6 +116,7 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
         // Rows are appended only while fewer than the reported total are held. With a total of 25
         // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the finishLoadMoreWithNoMoreData()
         // branch. Any later response goes to the else branch.
+        stopLoad();
         if (data.size() < addHisListBean.getData().getTotal()) {
             binding.smartRefreshLayout.finishLoadMore();
             data.addAll(addHisListBean.getData().getRows());
