@@ -205,22 +205,20 @@ public final class CourseApi implements Area {
         return deleted == 0 ? Reply.fail(0, "请选择要删除的记录") : Reply.ok("删除成功", null);
     }
 
-    /** Adds duration seconds of action (video, audio, lecture) on a course to the user's total of the day. */
+    /** Adds duration seconds of action (video, audio, lecture) on a course to the user's row of the day (by createtime). */
     static Reply insertOrUpdateDuration(Req req) {
         JsonObject user = req.store.row("users", req.integer("user_id", 0));
         if (user == null) return Reply.fail(0, "用户不存在");
-        String day = Store.date(Store.now(), "yyyy-MM-dd");
         JsonObject row = null;
         for (JsonObject d : req.store.where("user_durations", "user_id", i(user, "id"))) {
             if (s(d, "course_id").equals(req.str("course_id", "")) && s(d, "action").equals(req.str("action", ""))
-                    && s(d, "date").equals(day)) row = d;
+                    && l(d, "createtime") >= Store.today()) row = d;
         }
         if (row == null) {
             row = new JsonObject();
             row.addProperty("user_id", i(user, "id"));
             row.addProperty("course_id", req.integer("course_id", 0));
             row.addProperty("action", req.str("action", ""));
-            row.addProperty("date", day);
             row.addProperty("duration", 0);
             req.store.insert("user_durations", row);
         }

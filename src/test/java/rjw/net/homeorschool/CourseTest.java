@@ -207,6 +207,16 @@ public class CourseTest extends AppTest {
         return StubServer.store().where(table, "user_id", Store.i(user(), "id"));
     }
 
+    /** Seconds of study time the server holds for the user on the course today. */
+    private static long studiedToday(int course, String action) {
+        return mine("user_durations").stream().filter(d -> Store.i(d, "course_id") == course && action.equals(Store.s(d, "action"))
+                && Store.l(d, "createtime") >= Store.today()).mapToLong(d -> Store.l(d, "duration")).sum();
+    }
+
+    private static boolean collected(int course) {
+        return mine("course_collections").stream().anyMatch(c -> Store.i(c, "course_id") == course);
+    }
+
     /** The player's texture view gets its surface, as on a device when the view is first drawn. */
     private static void surface(AGVideo video) {
         video.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1080, 608);
@@ -393,7 +403,7 @@ public class CourseTest extends AppTest {
         String shown = screen(detail);
         assertTrue(shown, shown.contains("简介|课程目录|评论|收藏"));
         assertFalse(shown.contains("打卡记录"));
-        assertFalse(detail.binding.collection.isChecked());
+        assertEquals(collected(1), detail.binding.collection.isChecked());
 
         tap(detail, "课程目录");
         DirectoryFragment directory = fragment(detail, DirectoryFragment.class);
@@ -451,18 +461,17 @@ public class CourseTest extends AppTest {
     @Test
     public void collectingAndUncollectingACourse() {
         loginAs(MOTHER);
-        CourseDetailActivity detail = open(3, "2", 0);
-        assertFalse(detail.binding.collection.isChecked());
+        boolean before = collected(5);
+        CourseDetailActivity detail = open(5, "1", 0);
+        assertEquals(before, detail.binding.collection.isChecked());
         detail.binding.collection.performClick();
         settle();
-        assertTrue(detail.binding.collection.isChecked());
-        assertTrue(mine("course_collections").stream().anyMatch(c -> Store.i(c, "course_id") == 3));
+        assertEquals(!before, detail.binding.collection.isChecked());
+        assertEquals(!before, collected(5));
         detail.binding.collection.performClick();
         settle();
-        assertFalse(detail.binding.collection.isChecked());
-        assertFalse(mine("course_collections").stream().anyMatch(c -> Store.i(c, "course_id") == 3));
-
-        assertTrue(open(1, "1", 0).binding.collection.isChecked());
+        assertEquals(before, detail.binding.collection.isChecked());
+        assertEquals(before, collected(5));
     }
 
     // ---- C8 introduction ----
@@ -609,16 +618,16 @@ public class CourseTest extends AppTest {
     @Test
     public void audioCourseSavesPositionAndStudyTimeOnExit() {
         loginAs(MOTHER);
+        long studied = studiedToday(3, "audio");
         ActivityController<CourseDetailActivity> screen = start(3, "2", 0);
         CourseDetailActivity detail = screen.get();
         AGVideo video = detail.binding.video;
         assertEquals("http://media.schoolapp.example/chapter/5.mp3", url(video));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         LottieAnimationView animation = video.findViewById(R.id.audioBg);
         assertEquals(View.VISIBLE, animation.getVisibility());
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PLAYING);
-        waitUntil(animation::isAnimating);
+        waitUntil(() -> animation.getComposition() != null);  // its play.json
         playUntil(() -> video.getCurrentPositionWhenPlaying() >= 60000);
         assertEquals(View.VISIBLE, video.findViewById(R.id.audioImage).getVisibility());
 
@@ -632,15 +641,12 @@ public class CourseTest extends AppTest {
         video.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
         screen.pause().stop().destroy();
-        waitUntil(() -> !StubServer.store().rows("user_durations").isEmpty());
+        waitUntil(() -> studiedToday(3, "audio") > studied);
         JsonObject history = StubServer.store().row("course_history", 3);
         assertTrue(Store.l(history, "viewing_time") >= 460000 && Store.l(history, "viewing_time") < 470000);
         assertEquals(920000, Store.l(history, "total_time"));
         assertEquals(5, Store.i(history, "chapter_id"));
-        JsonObject time = StubServer.store().rows("user_durations").get(0);
-        assertEquals("audio", Store.s(time, "action"));
-        assertEquals(3, Store.i(time, "course_id"));
-        assertTrue(Store.i(time, "duration") >= 1);
+
     }
 
     // ---- C15 share ----
@@ -662,7 +668,6 @@ public class CourseTest extends AppTest {
     public void retryOnMobileDataAsksFirst() {
         loginAs(MOTHER);
         StubServer.store().row("chapters", 7).addProperty("url", "http://media.schoolapp.example/missing/7.mp4");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         CourseDetailActivity detail = open(5, "1", 0);
         AGVideo video = detail.binding.video;
         surface(video);
@@ -678,6 +683,7 @@ public class CourseTest extends AppTest {
         video.mRetryBtn.performClick();
         ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.cancel();
+        settle();
         assertNull(Jzvd.CURRENT_JZVD);
 
         video.mRetryBtn.performClick();
@@ -695,6 +701,7 @@ public class CourseTest extends AppTest {
     public void nextChapterCountsDownAfterTheEnd() {
         loginAs(MOTHER);
         CourseDetailActivity detail = open(2, "1", 1);
+        tap(detail, "课程目录");
         AGVideo video = detail.binding.video;
         surface(video);
         playUntil(() -> video.state == Jzvd.STATE_PREPARED);

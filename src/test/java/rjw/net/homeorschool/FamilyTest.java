@@ -2,7 +2,6 @@ package rjw.net.homeorschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,63 +9,62 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.xuexiang.xui.widget.actionbar.TitleBar;
-
-import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewRootImpl;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import rjw.net.homeorschool.ui.mine.addchild.AddChild2Activity;
 import android.view.Menu;
-import android.widget.ImageView;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import rjw.net.homeorschool.ui.mine.addchild.AddChild3Activity;
-import rjw.net.homeorschool.ui.mine.addchild.AddChildActivity;
-import rjw.net.homeorschool.ui.mine.addhis.AddHisActivity;
-import rjw.net.homeorschool.ui.mine.school.SchoolActivity;
-import rjw.net.homeorschool.ui.mine.school.SchoolActivity2;
-import rjw.net.homeorschool.ui.mine.schoolcontro.SchoolControActivity;
-import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.r.http.cn.RHttp;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 
+import rjw.net.homeorschool.ui.mine.addchild.AddChild2Activity;
+import rjw.net.homeorschool.ui.mine.addchild.AddChild3Activity;
+import rjw.net.homeorschool.ui.mine.addchild.AddChildActivity;
+import rjw.net.homeorschool.ui.mine.addhis.AddHisActivity;
 import rjw.net.homeorschool.ui.mine.addhis.addhisteacher.AddHisTeacherActivity;
 import rjw.net.homeorschool.ui.mine.classui.ClassActivity;
 import rjw.net.homeorschool.ui.mine.classui.banzhuren.ClassManagerActivity;
 import rjw.net.homeorschool.ui.mine.classui.chooseclass.ChooseClassActivity;
+import rjw.net.homeorschool.ui.mine.school.SchoolActivity2;
+import rjw.net.homeorschool.ui.mine.school.SchoolActivity;
+import rjw.net.homeorschool.ui.mine.schoolcontro.SchoolControActivity;
+
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -105,15 +103,36 @@ public class FamilyTest extends AppTest {
         return false;
     }
 
-    /** Lets the clock move on (the refresh layout starts its auto refresh after 400 ms) while the network answers. */
+    /**
+     * Lets the clock move on (the refresh layout starts its auto refresh after 400 ms, then animates)
+     * and waits until the app's requests have been answered.
+     */
     private static void run() {
-        for (int k = 0; k < 25; k++) {
+        long end = System.currentTimeMillis() + 15_000;
+        for (int k = 0; ; k++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (k >= 10 && calls() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (calls() == 0) return;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("requests still running");
             try {
-                Thread.sleep(15);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Requests of the app's RHttp client still on their way. */
+    private static int calls() {
+        try {
+            Field client = RHttp.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+            return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -153,7 +172,7 @@ public class FamilyTest extends AppTest {
     }
 
     /** Fills a new row of the family archive: name, sex, relation and, when given, a class code. */
-    private static void fill(Activity a, View row, String name, int sex, String relation, String code) {
+    private static void fill(View row, String name, int sex, String relation, String code) {
         ((EditText) row.findViewById(R.id.classnameinput)).setText(name);
         tap(row.findViewById(R.id.goChooseSex));
         ((RadioButton) dialog().findViewById(sex)).setChecked(true);
@@ -181,7 +200,7 @@ public class FamilyTest extends AppTest {
 
         tap(titleAction(a, "新增"));
         View row = row(a, 1);
-        fill(a, row, "王小红", R.id.rb_sex_woman, "妈妈", "C10102");
+        fill(row, "王小红", R.id.rb_sex_woman, "妈妈", "C10102");
         assertEquals("2班", ((EditText) row.findViewById(R.id.classcode)).getText().toString());
         tap(row.findViewById(R.id.sure));
 
@@ -203,14 +222,14 @@ public class FamilyTest extends AppTest {
         tap(titleAction(a, "新增"));
         assertTrue(dialogText().contains("请先保存学生信息。"));
         press(DialogInterface.BUTTON_POSITIVE);
-        fill(a, row(a, 1), "李小刚", R.id.rb_sex_man, "爸爸", null);
+        fill(row(a, 1), "李小刚", R.id.rb_sex_man, "爸爸", null);
         tap(row(a, 1).findViewById(R.id.sure));
         assertEquals(2, children(2).size());
         assertEquals(0, Store.i(children(2).get(1), "class_id"));
         assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.change).getVisibility());
 
         tap(titleAction(a, "新增"));
-        fill(a, row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);
+        fill(row(a, 2), "李小丽", R.id.rb_sex_woman, "爸爸", null);
         tap(row(a, 2).findViewById(R.id.sure));
         assertEquals(3, children(2).size());
         tap(titleAction(a, "新增"));
@@ -294,8 +313,7 @@ public class FamilyTest extends AppTest {
     /** Taps the row of the shown drop-down menu (the title bar's "more" popup). */
     private static void menu(int position) {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView list = content instanceof ListView ? (ListView) content : find(content, ListView.class);
-        list.performItemClick(null, position, position);
+        find(content, ListView.class).performItemClick(null, position, position);
         run();
     }
 

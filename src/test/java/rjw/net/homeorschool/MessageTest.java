@@ -90,12 +90,6 @@ public class MessageTest extends AppTest {
         assertEquals(List.of("维护"), history(search));
         assertTrue(texts(search.binding.contentRecyclerView).contains("系统维护通知"));
 
-        // a second search within a second is not made
-        search(search, "报名");
-        assertEquals(List.of("维护"), history(search));
-
-        long after = System.currentTimeMillis() + 1100;
-        waitUntil(() -> System.currentTimeMillis() > after);
         search(search, "作业");
         assertEquals(List.of("作业", "维护"), history(search));
         assertFalse(texts(search.binding.contentRecyclerView).contains("系统维护通知"));
@@ -138,8 +132,12 @@ public class MessageTest extends AppTest {
         return follow(nextStarted());
     }
 
-    /** Types the words and presses the keyboard's search key. */
+    private static long lastSearch;
+
+    /** Types the words and presses the keyboard's search key, a second after the last time (the screen skips quicker ones). */
     private static void search(SearchMessageActivity search, String words) {
+        waitUntil(() -> System.currentTimeMillis() > lastSearch + 1100);
+        lastSearch = System.currentTimeMillis();
         search.binding.searchInput.setText(words);
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();

@@ -245,6 +245,9 @@ public class PointsTest extends AppTest {
         ((ActivityStoreRespBinding) resp.binding).img2.performClick();
         settle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof StoreRespDialog);
+        ShadowToast.reset();
+        tap(dialogView(), "保存图片", 0);
+        assertEquals("二维码保存成功!", ShadowToast.getTextOfLatestToast());
 
         // the same button again, now with 20 points: the server refuses
         tap(detail, "立即兑换");

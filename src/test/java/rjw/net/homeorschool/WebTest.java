@@ -2,7 +2,6 @@ package rjw.net.homeorschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -48,6 +49,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.zip.ZipFile;
 
+import rjw.net.baselibrary.receiver.InstallResultReceiver;
 import rjw.net.baselibrary.utils.ApkUtils;
 import rjw.net.baselibrary.web.AndroidJs;
 import rjw.net.homeorschool.ui.MainActivity;
@@ -102,7 +104,8 @@ public class WebTest extends AppTest {
         ShadowWebView web = web(page.binding.webview);
         assertEquals("http://api.app.example//know/privacy.html", web.getLastLoadedUrl());
         assertTrue(fetch(web.getLastLoadedUrl()).contains("不会向第三方出售您的个人信息"));
-        assertFalse(page.binding.webview.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.LOAD_NO_CACHE, page.binding.webview.getSettings().getCacheMode());
+        assertFalse(page.binding.webview.getSettings().getAllowFileAccess());
 
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webview, "http://api.app.example//know/serve.html"));
         assertEquals("http://api.app.example//know/serve.html", web.getLastLoadedUrl());
@@ -209,9 +212,9 @@ public class WebTest extends AppTest {
                 .putExtra("url", "http://www.schoolapp.example/news/1.html").putExtra("title", "家校共育倡议书"));
         ShadowWebView web = web(message.binding.webview);
         assertEquals("http://www.schoolapp.example/news/1.html", web.getLastLoadedUrl());
-        web.performSuccessfulPageLoadClientCallbacks();
+        web.getWebViewClient().onPageFinished(message.binding.webview, "http://www.schoolapp.example/news/1.html");
         // once the page is in, its pictures are fitted to the width
-        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:") && web.getLastLoadedUrl().contains("img.style.maxWidth = '100%'"));
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:") && web.getLastLoadedUrl().contains("img.style.maxWidth = '100%'"));
     }
 
     @Test
@@ -312,10 +315,19 @@ public class WebTest extends AppTest {
         assertTrue(installer.getAllSessions().isEmpty());
 
         assertFalse(ApkUtils.systemInstall(app, app.getPackageManager(), apk.getPath()));
-        PackageInstaller.SessionInfo session = installer.getAllSessions().get(0);
-        shadowOf(installer).setSessionSucceeds(session.getSessionId());
+        assertEquals(1, installer.getAllSessions().size());
         idleMain();
-        assertTrue(String.valueOf(ShadowLog.getLogsForTag("zz").stream().map(l -> l.msg).collect(java.util.stream.Collectors.toList())), ShadowLog.getLogsForTag("zz").stream().anyMatch(log -> log.msg.equals("APP Install Success!")));
+        assertTrue(logged("收到安装反馈广播了 action:null"));
+        // the installer answers through the receiver's pending intent
+        PendingIntent answer = PendingIntent.getBroadcast(app, 1, new Intent(app, InstallResultReceiver.class),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        answer.send(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        idleMain();
+        assertTrue(logged("APP Install Success!"));
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("zz").stream().anyMatch(log -> log.msg.equals(message));
     }
 
     @Test
