@@ -88,12 +88,12 @@ public final class MineApi implements Area {
             row.addProperty("relation_type", s(parent, "relation_type"));
             row.addProperty("class_id", s(child, "class_id"));
             JsonObject cls = req.store.row("classes", i(child, "class_id"));
+            JsonObject info = new JsonObject();
+            row.add("class_info", info);
             if (cls != null) {
-                JsonObject info = new JsonObject();
                 info.addProperty("class_id", s(cls, "id"));
                 info.addProperty("class_name", s(cls, "class_name"));
                 info.addProperty("grade", s(cls, "grade"));
-                row.add("class_info", info);
             }
             list.add(row);
         }

@@ -678,21 +678,25 @@ public class CourseTest extends AppTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(ask).getMessage().toString().contains("当前不是WiFi网络"));
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertFalse(ask.isShowing());
         assertEquals(Jzvd.STATE_ERROR, video.state);
 
         video.mRetryBtn.performClick();
-        ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ask.cancel();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != ask && again.isShowing());
+        again.cancel();  // back: every player is released
         settle();
         assertNull(Jzvd.CURRENT_JZVD);
 
         video.mRetryBtn.performClick();
-        ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog last = (AlertDialog) ShadowDialog.getLatestDialog();
+        last.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertTrue(Jzvd.WIFI_TIP_DIALOG_SHOWED);
         assertEquals(Jzvd.STATE_PREPARING, video.state);
-        video.mRetryBtn.performClick();
-        assertEquals(ask, ShadowDialog.getLatestDialog());
+        video.mRetryBtn.performClick();  // asked once: no more
+        assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
     // ---- V1 next-chapter countdown ----
