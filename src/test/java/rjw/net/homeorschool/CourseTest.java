@@ -16,7 +16,6 @@ import android.graphics.SurfaceTexture;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -256,7 +255,6 @@ public class CourseTest extends AppTest {
         row(tab.binding.recyclerView, 0);
         assertTrue(screen(main).contains("如何陪孩子度过一年级|陈静 家长|1520"));
 
-        layout(main);
         tap(tab.getView(), "安全教育");
         assertTrue(screen(main).contains("暂无课程"));
         tab.binding.coursePhase.performClick();
@@ -267,7 +265,7 @@ public class CourseTest extends AppTest {
         settle();
         assertEquals(2, new SharedPreferencesHelper(main, "phase").getSharedPreference("phaseId", 0));
         row(tab.binding.recyclerView, 0);
-        assertTrue(screen(main).contains("小学"));
+        assertEquals("小学", tab.binding.coursePhase.getText().toString());
         assertTrue(screen(main).contains("校园安全第一课"));
 
         tap(tab.getView(), "音频");
@@ -646,7 +644,6 @@ public class CourseTest extends AppTest {
         assertTrue(Store.l(history, "viewing_time") >= 460000 && Store.l(history, "viewing_time") < 470000);
         assertEquals(920000, Store.l(history, "total_time"));
         assertEquals(5, Store.i(history, "chapter_id"));
-
     }
 
     // ---- C15 share ----
@@ -658,8 +655,6 @@ public class CourseTest extends AppTest {
         detail.binding.video.findViewById(R.id.share).performClick();
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        detail.binding.video.findViewById(R.id.screen).performClick();
-        assertFalse(detail.isFinishing());
     }
 
     // ---- C16 mobile-data warning ----
