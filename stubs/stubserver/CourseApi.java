@@ -1,8 +1,8 @@
 // Stand-in back end (see StubServer): courses with their chapters; the list with its filters, order
 // and paging, and the featured lesson of the home feed. A course in a reply carries the names of its
 // classifies, phases and type, and for the caller its plan status and last viewing record. Also the
-// caller's collection, viewing history, study time, clock-ins and study tasks, and course comments
-// with their likes.
+// caller's collection, viewing history, study time, clock-ins and study tasks, course comments with
+// their likes, and the chapters' media files (silence of the chapter's length, which a player can play).
 package stubserver;
 
 import com.google.gson.JsonArray;

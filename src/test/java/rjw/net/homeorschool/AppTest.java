@@ -4,11 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.Utils;
+import com.r.http.cn.RHttp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,11 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import cn.jzvd.Jzvd;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import rjw.net.baselibrary.utils.SettingSPUtils;
 import rjw.net.baselibrary.utils.UserUtils;
+import rjw.net.homeorschool.ui.update.UpdateServices;
+import rjw.net.homeorschool.utils.SQLiteMessageUtils;
+import rjw.net.homeorschool.utils.SQLiteUtils;
 import stubserver.StubServer;
 
 /**
@@ -36,10 +53,37 @@ public abstract class AppTest {
         StubServer.start();
     }
 
+    /** Each test is a new process: nothing an earlier test's application left in statics carries over. */
     @Before
-    public void freshState() {
+    public void freshState() throws ReflectiveOperationException {
         StubServer.reset();
+        // singletons made on the earlier application (its preferences, database, event bus)
+        forget(UserUtils.class, "mUserUtils");
+        forget(UserUtils.class, "shared");
+        forget(SettingSPUtils.class, "instance");
+        forget(SQLiteUtils.class, "instance");
+        forget(SQLiteMessageUtils.class, "instance");
+        forget(EventBus.class, "defaultInstance");
+        // FileProvider's roots of each authority, under the earlier test's data dir
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        UpdateServices.save_url = Environment.getExternalStorageDirectory().getPath() + "/schoolapp_phone_homeorschool";
+        MyApplication.list.clear();
+        MyApplication.LIVE_STATUS.set(0);
+        Jzvd.CURRENT_JZVD = null;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = false;
+        // what utilcode's own content provider does at a start on Android (Robolectric runs no providers)
+        Utils.init(RuntimeEnvironment.getApplication());
         UserUtils.getInstance().clearLoginState();
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    private static void forget(Class<?> type, String name) throws ReflectiveOperationException {
+        field(type, name).set(null, null);
     }
 
     /** Logs in as the app's login screen would leave it: the server's login reply stored by UserUtils. */
@@ -66,9 +110,10 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the network answer and the main looper run what it posted. */
+    /** Lets the network answer and the main looper run what it posted: until no request is in flight (at most 10 s). */
     protected static void settle() {
-        for (int i = 0; i < 15; i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int i = 0; i < 15 || requestsInFlight() && System.currentTimeMillis() < end; i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
@@ -77,6 +122,22 @@ public abstract class AppTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the app's HTTP client (RHttp) has requests not yet answered. */
+    private static boolean requestsInFlight() {
+        try {
+            Dispatcher d = ((OkHttpClient) field(RHttp.class, "client").get(null)).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** No test's requests answer into the next one. */
+    @After
+    public void answered() {
+        waitUntil(() -> !requestsInFlight());
     }
 
     protected static <A extends Activity> A launch(Class<A> activity) {

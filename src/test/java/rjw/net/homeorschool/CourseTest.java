@@ -30,9 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -97,16 +95,6 @@ public class CourseTest extends AppTest {
     }
 
     private static final String MOTHER = "13800000001";
-
-    @Before
-    public void freshProcess() throws Exception {
-        // What a new app process would not carry over from an earlier test: bus, player and DB singletons.
-        EventBus.getDefault().removeAllStickyEvents();
-        Jzvd.WIFI_TIP_DIALOG_SHOWED = false;
-        java.lang.reflect.Field db = SQLiteUtils.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        db.set(null, null);
-    }
 
     @After
     public void releasePlayers() {
@@ -223,7 +211,7 @@ public class CourseTest extends AppTest {
 
     /** Lets time pass (for the player too) in small steps until the condition holds. */
     private static void playUntil(BooleanSupplier condition) {
-        playUntil(condition, 5);
+        playUntil(condition, 10);
     }
 
     private static void playUntil(BooleanSupplier condition, int stepMs) {

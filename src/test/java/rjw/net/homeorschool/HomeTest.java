@@ -23,8 +23,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,14 +58,6 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 public class HomeTest extends AppTest {
-
-    /** Statics no test may leave behind: the live switch and Jiaozi's current player. */
-    @Before
-    @After
-    public void liveOffNoPlayer() {
-        MyApplication.LIVE_STATUS.set(0);
-        Jzvd.CURRENT_JZVD = null;
-    }
 
     // ---- helpers ----
 

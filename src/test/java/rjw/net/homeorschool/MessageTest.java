@@ -34,11 +34,7 @@ import stubserver.StubServer;
 public class MessageTest extends AppTest {
 
     @Before
-    public void loggedInWithAFreshHistoryTable() throws ReflectiveOperationException {
-        // the table helper keeps the first test application's database; each test has its own
-        java.lang.reflect.Field instance = SQLiteMessageUtils.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void loggedIn() {
         loginAs("13800000001");
     }
 

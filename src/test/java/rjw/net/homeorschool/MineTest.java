@@ -116,10 +116,6 @@ public class MineTest extends AppTest {
 
     /** Picks a picture from the gallery (a fresh PNG) and returns the crop, as the two apps would. */
     static void pickPicture(Activity host) throws Exception {
-        // FileProvider keeps each authority's roots in a static map; each test has a new data dir
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         tap(dialogView(), "从相册选择", 0);
         Intent pick = shadowOf(host).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

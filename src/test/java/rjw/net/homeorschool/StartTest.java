@@ -16,11 +16,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rjw.net.baselibrary.utils.SettingSPUtils;
 import rjw.net.homeorschool.bean.entity.RelationBean;
 import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.splash.SplashActivity;
@@ -41,14 +38,6 @@ import stubserver.StubServer;
 
 /** Start (S1–S10): MyApplication, the splash, the guide and the main screen. */
 public class StartTest extends AppTest {
-
-    @Before
-    public void neverOpened() {
-        // utilcode's Utils and the settings helper outlive a test's application (on a device nothing
-        // outlives the process); utilcode's own provider, which hands it the application, isn't run here
-        Utils.init(RuntimeEnvironment.getApplication());
-        SettingSPUtils.getInstance().setIsFirstOpen(true);
-    }
 
     @Test
     public void firstStartOpensTheGuideLaterOnesMainAfterTheDelay() { // S1, S2
@@ -117,7 +106,6 @@ public class StartTest extends AppTest {
 
     @Test
     public void mainLoadsTheRelationDictionary() { // S6
-        MyApplication.list.clear();
         launch(MainActivity.class);
         assertEquals(7, MyApplication.list.size());
         RelationBean mother = MyApplication.list.stream().filter(r -> r.getId().equals("2")).findFirst().get();

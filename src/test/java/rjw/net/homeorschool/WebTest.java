@@ -25,11 +25,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.core.content.FileProvider;
-
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,12 +38,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import java.util.zip.ZipFile;
 
 import rjw.net.baselibrary.receiver.InstallResultReceiver;
@@ -67,15 +62,6 @@ import stubserver.StubServer;
 
 /** Web pages, the customer-service chat and its page bridge, the share screen and the update service. */
 public class WebTest extends AppTest {
-
-    /** Each test has its own storage folders: start from them, as a new process would. */
-    @Before
-    public void freshFolders() throws Exception {
-        UpdateServices.save_url = Environment.getExternalStorageDirectory().getPath() + "/schoolapp_phone_homeorschool";
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     private static void back(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
