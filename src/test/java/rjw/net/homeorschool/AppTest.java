@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import cn.jzvd.Jzvd;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import rjw.net.baselibrary.utils.ActivityUtil;
 import rjw.net.baselibrary.utils.SettingSPUtils;
 import rjw.net.baselibrary.utils.UserUtils;
 import rjw.net.homeorschool.ui.update.UpdateServices;
@@ -57,12 +58,13 @@ public abstract class AppTest {
     @Before
     public void freshState() throws ReflectiveOperationException {
         StubServer.reset();
-        // singletons made on the earlier application (its preferences, database, event bus)
+        // singletons made on the earlier application (its preferences, database, activities, event bus)
         forget(UserUtils.class, "mUserUtils");
         forget(UserUtils.class, "shared");
         forget(SettingSPUtils.class, "instance");
         forget(SQLiteUtils.class, "instance");
         forget(SQLiteMessageUtils.class, "instance");
+        forget(ActivityUtil.class, "instance");
         forget(EventBus.class, "defaultInstance");
         // FileProvider's roots of each authority, under the earlier test's data dir
         ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.mine.addchild.AddChild2Activity;
 import rjw.net.homeorschool.ui.mine.addchild.AddChild3Activity;
 import rjw.net.homeorschool.ui.mine.addchild.AddChildActivity;
@@ -193,6 +194,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void familyArchiveListsChildrenAndAddsOneIntoAClass() {
         loginAs("13800000001");
+        launch(MainActivity.class); // the app's start loads the relation names the rows show
         AddChild2Activity a = open("/homeorschool/addChild2");
         assertTrue(shows(a, "李小明"));
         assertTrue(shows(a, "1班"));
