@@ -51,7 +51,7 @@ public class StartTest extends AppTest {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(System.currentTimeMillis() - start > 1500);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(later.isFinishing());
+        waitUntil(later::isFinishing); // the splash's timer thread finishes it right after starting the main screen
     }
 
     @Test
