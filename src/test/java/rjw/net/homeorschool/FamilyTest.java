@@ -81,6 +81,12 @@ public class FamilyTest extends AppTest {
         return focused(follow(nextStarted()));
     }
 
+    /** The family archive, from the Mine tab of the started app (its start loads the relation names the rows show). */
+    private static AddChild2Activity archive() {
+        launch(MainActivity.class);
+        return open("/homeorschool/addChild2");
+    }
+
     /** Gives the started screen the window focus a shown activity has on a device (some dialogs ask for it). */
     private static <A extends Activity> A focused(A a) {
         ((ShadowViewRootImpl) Shadow.extract(a.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
@@ -194,8 +200,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void familyArchiveListsChildrenAndAddsOneIntoAClass() {
         loginAs("13800000001");
-        launch(MainActivity.class); // the app's start loads the relation names the rows show
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         assertTrue(shows(a, "李小明"));
         assertTrue(shows(a, "1班"));
         assertTrue(shows(a, "妈妈"));
@@ -219,7 +224,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void addingWaitsForTheUnsavedRowAndStopsAtThreeChildren() {
         loginAs("13800000002");
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         tap(titleAction(a, "新增"));
         tap(titleAction(a, "新增"));
         assertTrue(dialogText().contains("请先保存学生信息。"));
@@ -242,7 +247,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void aClassCodeShowsItsClassOrIsRefused() {
         loginAs("13800000002");
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         tap(titleAction(a, "新增"));
         EditText code = row(a, 1).findViewById(R.id.classcode);
         code.setText("ZZ9999");
@@ -260,7 +265,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void editingAChildSavesItOrKeepsTheRowOnARefusal() {
         loginAs("13800000001");
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         View row = row(a, 0);
         tap(row.findViewById(R.id.change));
         ((EditText) row.findViewById(R.id.classnameinput)).setText("李晓明");
@@ -284,7 +289,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void deletingAChildUnbindsItAndCancellingDropsANewRow() {
         loginAs("13800000001");
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         tap(titleAction(a, "新增"));
         tap(row(a, 1).findViewById(R.id.delete));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -299,7 +304,7 @@ public class FamilyTest extends AppTest {
     @Test
     public void leavingWithAnUnsavedChildAsksFirst() {
         loginAs("13800000001");
-        AddChild2Activity a = open("/homeorschool/addChild2");
+        AddChild2Activity a = archive();
         tap(titleAction(a, "新增"));
         View back = ((TitleBar) a.findViewById(R.id.titleBar)).getLeftText();
         tap(back);
