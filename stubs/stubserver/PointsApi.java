@@ -38,16 +38,22 @@ public final class PointsApi implements Area {
         return rows;
     }
 
-    /** One page of the caller's sign-ins, newest first, and their count. */
+    /** One page of the caller's sign-ins, newest first, and the current run of days (total). */
     static Reply getMySign(Req req) {
         JsonObject user = req.requireUser();
         List<JsonObject> signs = mine(req, "signs", user);
         JsonArray rows = new JsonArray();
         for (JsonObject sign : Store.page(signs, req.integer("page", 1), req.integer("limit", 10))) rows.add(copy(sign));
         JsonObject data = new JsonObject();
-        data.addProperty("total", signs.size());
+        data.addProperty("total", run(signs));
         data.add("rows", rows);
         return Reply.ok(data);
+    }
+
+    /** The days in a row that sign-ins (newest first) reach: the newest one's, if it is from today or yesterday. */
+    private static int run(List<JsonObject> signs) {
+        boolean inRow = !signs.isEmpty() && l(signs.get(0), "createtime") >= Store.today() - 86400;
+        return inRow ? i(signs.get(0), "continuit") : 0;
     }
 
     static Reply finishSign(Req req) {
@@ -56,8 +62,7 @@ public final class PointsApi implements Area {
         if (task == null) return Reply.fail(0, "签到任务不存在");
         if (ScoreApi.finished(req.store, user, task)) return Reply.fail(0, "今天已经签到过了");
         List<JsonObject> signs = mine(req, "signs", user);
-        boolean inRow = !signs.isEmpty() && l(signs.get(0), "createtime") >= Store.today() - 86400;
-        int continuit = inRow ? i(signs.get(0), "continuit") + 1 : 1;
+        int continuit = run(signs) + 1;
         int score = (int) Float.parseFloat(s(task, "score")) * (continuit % 7 == 0 ? 2 : 1);
         JsonObject sign = new JsonObject();
         sign.addProperty("user_id", i(user, "id"));

@@ -14,8 +14,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StubServer {
@@ -31,6 +33,8 @@ public final class StubServer {
     private static HttpServer server;
     private static Tls tls;
     private static Store store;
+    /** Each request since the last reset, oldest first: its host and path, then its token when it sent one. */
+    private static final List<String> requests = new ArrayList<>();
 
     private StubServer() {
     }
@@ -78,6 +82,16 @@ public final class StubServer {
     /** Puts the store back to the seed data. */
     public static synchronized void reset() {
         store = Store.load();
+        synchronized (requests) {
+            requests.clear();
+        }
+    }
+
+    /** The requests made since the last reset, as "host/path" or "host/path token". */
+    public static List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
     }
 
     public static Store store() {
@@ -109,6 +123,9 @@ public final class StubServer {
             }
             String token = exchange.getRequestHeaders().getFirst("token");
             if (token == null || token.isEmpty()) token = params.get("token");
+            synchronized (requests) {
+                requests.add(exchange.getRequestHeaders().getFirst("Host") + path + (token == null ? "" : " " + token));
+            }
             Endpoint endpoint = routes.get(path);
             // A route ending in "/" answers every file under that folder (uploads).
             if (endpoint == null) endpoint = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
@@ -123,6 +140,9 @@ public final class StubServer {
                     try {
                         reply = endpoint.handle(new Req(store, exchange.getRequestMethod(), path, params, token));
                     } catch (Req.Fail fail) {
+                        // Only the file routes (media, pages, packages) fail with 404: a missing file
+                        // comes back with HTTP 404, as a web server sends it.
+                        if (fail.code == 404) status = 404;
                         reply = Reply.fail(fail.code, fail.getMessage());
                     } catch (RuntimeException e) {
                         e.printStackTrace();

@@ -79,15 +79,23 @@ public class RxPermissions {
         });
     }
 
+    /** Emits once for the whole set: granted when every one is, with a rationale when any asks for one. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).buffer(permissions.length).map(list -> {
+            List<String> names = new ArrayList<>();
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission p : list) {
+                names.add(p.name);
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", names), granted, rationale);
+        });
+    }
+
     /** Emits once: true when every requested permission is granted. */
     public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).buffer(permissions.length).map(list -> {
-            for (Permission p : list) {
-                if (!p.granted) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        return requestEachCombined(permissions).map(p -> p.granted);
     }
 }

@@ -8,12 +8,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.Utils;
 import com.r.http.cn.RHttp;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -66,8 +68,10 @@ public abstract class AppTest {
         forget(SQLiteMessageUtils.class, "instance");
         forget(ActivityUtil.class, "instance");
         forget(EventBus.class, "defaultInstance");
-        // FileProvider's roots of each authority, under the earlier test's data dir
+        // FileProvider's roots of each authority, under the earlier test's data dir; the analytics
+        // SDK's instance of each application (the app's calls go to the first one)
         ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        ((Map<?, ?>) field(SensorsDataAPI.class.getSuperclass(), "sInstanceMap").get(null)).clear();
         UpdateServices.save_url = Environment.getExternalStorageDirectory().getPath() + "/schoolapp_phone_homeorschool";
         MyApplication.list.clear();
         MyApplication.LIVE_STATUS.set(0);
@@ -192,6 +196,21 @@ public abstract class AppTest {
 
     protected static boolean shows(Activity activity, String text) {
         return String.join("\n", texts(activity.getWindow().getDecorView())).contains(text);
+    }
+
+    /**
+     * Presses the keyboard's action key as the field's layout sets the keyboard up: the action its
+     * imeOptions give, or, where the field is multi-line, Enter, which only starts a new line.
+     */
+    protected static void pressImeKey(TextView field) {
+        EditorInfo keyboard = new EditorInfo();
+        field.onCreateInputConnection(keyboard);
+        if ((keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            field.append("\n");
+        } else {
+            field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+        settle();
     }
 
     protected static void idleMain() {

@@ -89,7 +89,7 @@ public class CertTest extends AppTest {
         click(select, "搜索");
         assertEquals(List.of("北京路小学", "崂山第二实验小学", "青岛实验小学"), schools(select));
         type(select, R.id.filterEdit, "13800000002");
-        click(select, "搜索");
+        pressImeKey(select.findViewById(R.id.filterEdit));
         assertEquals(List.of("北京路小学"), schools(select));
 
         click(select, "北京路小学");

@@ -18,7 +18,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -272,8 +271,7 @@ public class CourseTest extends AppTest {
 
     private static void search(SearchActivity activity, String text) {
         activity.binding.searchInput.setText(text);
-        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_GO);
-        settle();
+        pressImeKey(activity.binding.searchInput);
     }
 
     @Test

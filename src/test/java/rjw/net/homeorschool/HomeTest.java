@@ -522,7 +522,7 @@ public class HomeTest extends AppTest {
         extras.putInt("authorityLevel", 1);
         ARouter.getInstance().build("/homeorschool/bookDetails").with(extras).navigation(RuntimeEnvironment.getApplication(), null);
         BookDetailsActivity book = follow(nextStarted());
-        assertTrue(texts(book.binding.getRoot()).containsAll(List.of("好妈妈胜过好老师", "作者：尹建莉", "321", "22万字", "出版于2009-01")));
+        assertTrue(texts(book.binding.getRoot()).containsAll(List.of("好妈妈胜过好老师", "作者：尹建莉", "321", "22", "万字", "出版于2009-01")));
         assertEquals(321, Store.i(StubServer.store().row("books", 1), "reading_num"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信好友"));
         tap(book.binding.coverImg);

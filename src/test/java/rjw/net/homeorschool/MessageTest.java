@@ -7,30 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rjw.net.homeorschool.bean.entity.MessageListBean;
 import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.message.MessageFragment;
 import rjw.net.homeorschool.ui.message.detail.MessageDetailActivity;
 import rjw.net.homeorschool.ui.message.list.MessageListActivity;
 import rjw.net.homeorschool.ui.message.search.SearchMessageActivity;
 import rjw.net.homeorschool.utils.SQLiteMessageUtils;
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** Messages (M1, M3–M5; M2's loading over https is HttpsTest's). */
+/** Messages (M1–M5). */
 public class MessageTest extends AppTest {
 
     @Before
@@ -62,6 +65,45 @@ public class MessageTest extends AppTest {
         assertEquals(View.GONE, tab.binding.tv2.getVisibility());
         assertEquals(View.GONE, tab.binding.tv3.getVisibility());
         assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void eachRowOpensItsTypeAndTheListLoadsMore() { // M2
+        for (int k = 0; k < 5; k++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("type", 1);
+            m.addProperty("user_id", 0);
+            m.addProperty("title", "通知" + k);
+            m.addProperty("createtime", Store.now() - (40 + k) * 86400L);
+            StubServer.store().insert("messages", m);
+        }
+        MessageFragment tab = messages(launch(MainActivity.class));
+        StartTest.tap(tab.getView(), "活动通知");
+        MessageListActivity events = follow(nextStarted());
+        assertEquals("活动通知", events.binding.titleBar.getCenterText().getText().toString());
+        assertEquals(List.of("亲子阅读打卡开始报名"), titles(events, 1));
+
+        StartTest.tap(tab.getView(), "系统通知"); // type 1: eight messages, five a page
+        MessageListActivity notices = follow(nextStarted());
+        assertEquals("系统通知", notices.binding.titleBar.getCenterText().getText().toString());
+        assertEquals(5, titles(notices, 5).size());
+        notices.binding.smartRefreshLayout.autoLoadMore();
+        assertEquals(List.of("孩子已加入班级", "系统维护通知", "欢迎使用家校共育", "通知0", "通知1", "通知2", "通知3", "通知4"),
+                titles(notices, 8));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(notices.binding.smartRefreshLayout.autoLoadMore()); // no more pages
+    }
+
+    /** The titles of the list's rows, once it holds this many (its refresh layout loads after a delay). */
+    private static List<String> titles(MessageListActivity list, int rows) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.binding.recyclerView.getAdapter();
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return adapter.getData().size() == rows && !list.binding.smartRefreshLayout.getState().isOpening;
+        });
+        List<String> titles = new ArrayList<>();
+        for (Object row : adapter.getData()) titles.add(((MessageListBean) row).getTitle());
+        return titles;
     }
 
     @Test
@@ -135,8 +177,7 @@ public class MessageTest extends AppTest {
         waitUntil(() -> System.currentTimeMillis() > lastSearch + 1100);
         lastSearch = System.currentTimeMillis();
         search.binding.searchInput.setText(words);
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        pressImeKey(search.binding.searchInput);
     }
 
     private static List<String> history(SearchMessageActivity search) {

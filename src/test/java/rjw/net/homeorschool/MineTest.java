@@ -46,6 +46,7 @@ import rjw.net.homeorschool.ui.mine.learn.LearnTimeActivity;
 import rjw.net.homeorschool.ui.mine.learn.learnFrag1.LearnDayFragment;
 import rjw.net.homeorschool.ui.mine.learn.learnfrag2.LearnTotalFragment;
 import rjw.net.homeorschool.utils.share.LearnTimeShareDialog;
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** The Mine tab and the profile (jobs Y1-Y12). */
@@ -63,6 +64,12 @@ public class MineTest extends AppTest {
 
     @Test
     public void headerShowsRoleChildrenAndStreak() {
+        // a sign-in nine days ago is not part of the current run (yesterday's is its second day)
+        JsonObject old = new JsonObject();
+        old.addProperty("user_id", 1);
+        old.addProperty("continuit", 1);
+        old.addProperty("createtime", Store.now() - 9 * 86400);
+        StubServer.store().insert("signs", old);
         MainActivity main = mineTab("13800000001");
         assertEquals("李小明的妈妈", text(main, R.id.tvName));
         assertEquals("去认证", text(main, R.id.userType));
@@ -291,10 +298,12 @@ public class MineTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(learn, "分享学习成果");
+        // one answer for both permissions: one card
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog() instanceof LearnTimeShareDialog);
         View card = dialogView();
         waitUntil(() -> texts(card).contains("击败了50%家长"));
-        assertTrue(texts(card).contains("王芳"));
+        assertTrue(texts(card).containsAll(List.of("王芳", "累计学习时长", "本月学习时长")));
         assertTrue(texts(card).containsAll(List.of("1.0", "小时")));
         assertTrue(barTotal(card.findViewById(R.id.chart1)) >= 40f);
         card.findViewById(R.id.save).performClick();

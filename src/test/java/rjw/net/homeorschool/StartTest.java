@@ -133,6 +133,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void mainAsksTheSecondHostForTheSpouses() { // S8
+        launch(MainActivity.class);
+        assertTrue(StubServer.requests().contains("api.sample-school.example/api/user/getMySpouse"));
+        loginAs("13800000001");
+        launch(MainActivity.class);
+        assertTrue(StubServer.requests().contains("api.sample-school.example/api/user/getMySpouse "
+                + StubServer.store().row("users", 1).get("token").getAsString()));
+    }
+
+    @Test
     public void analyticsKnowTheUserAndWeChatRefreshesAreHeard() { // S9
         loginAs("13800000002");
         launch(MainActivity.class);

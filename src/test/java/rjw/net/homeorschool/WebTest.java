@@ -265,7 +265,7 @@ public class WebTest extends AppTest {
 
     @Test
     public void updateClosesInstallsAKeptPackageOrReportsAFailedDownload() throws Exception { // U1, U2
-        newVersion("http://download.schoolapp.example/gone/homeorschool-1.2.0.apk");
+        JsonObject version = newVersion("http://download.schoolapp.example/apk/homeorschool-1.2.0.apk");
         launch(MainActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cha).performClick();
@@ -282,7 +282,9 @@ public class WebTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         kept.delete();
 
+        // the offered package is gone from the server by the time it is fetched: HTTP 404
         update();
+        version.addProperty("downloadurl", "http://download.schoolapp.example/apk/homeorschool-1.2.1.apk");
         run(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertNull(nextStarted());
         assertFalse(new File(UpdateServices.save_url, "示例学堂.apk").exists());

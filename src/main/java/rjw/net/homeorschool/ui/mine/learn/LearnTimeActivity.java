@@ -86,11 +86,11 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
     /**
-     * Requests storage read and write permissions and passes the result to
+     * Requests storage read and write permissions and passes their combined result to
      * LearnTimePermissionConsumer together with this activity.
      */
     public void onClickShare() {
-        rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new LearnTimePermissionConsumer(this));
     }
 
