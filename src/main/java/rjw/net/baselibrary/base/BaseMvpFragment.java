@@ -171,10 +171,10 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
         callback.handleOnBackPressed();
     }
 
-    // the delay is always 100 ms; the argument is not used
+    // the delay is the given number of milliseconds
     @SuppressLint("CheckResult")
     public void finishActivity(long mills) {
-        Observable<Long> timer = Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+        Observable<Long> timer = Observable.timer(mills, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         // The fragment is handed to the consumer that runs once the timer fires.
         FragmentBackPressConsumer consumer = new FragmentBackPressConsumer(this);
         timer.subscribe(consumer);
@@ -221,11 +221,11 @@ abstract public class  BaseMvpFragment<P extends BasePresenter, T extends ViewDa
     @Override
     public void onDestroy() {
         if(mPresenter!=null){
+            mPresenter.cancalNet();
             mPresenter.destoryView();
             mPresenter=null;
 
         }
-        RHttp.cancelAll();
 
         super.onDestroy();
     }
