@@ -69,6 +69,7 @@ public class ApkUtils {
             try {
                 mSessionId = mPackageInstaller.createSession(params);
             } catch (IOException e) {
+                mSessionId = -1;
                 e.printStackTrace();
             }
         }
