@@ -35,6 +35,7 @@ public class Base64Utils {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return Base64.encodeToString(data, Base64.DEFAULT);
     }
@@ -66,7 +67,7 @@ public class Base64Utils {
         // Keeps only the text after the first "base64," marker, e.g. "data:image/png;base64,QUJD"
         // keeps "QUJD". Input without the marker becomes empty.
         if (imgStr.contains("base64,")) {
-            String[] codes = imgStr.split("base64,");
+            String[] codes = imgStr.split("base64,", -1);
             imgStr = codes[1];
         } else {
             imgStr = "";
@@ -90,9 +91,12 @@ public class Base64Utils {
             // overwritten.
             String imgFilePath = dirPath + "/" + fileName + ".png";
             OutputStream out = new FileOutputStream(imgFilePath);
-            out.write(imgByte);
-            out.flush();
-            out.close();
+            try {
+                out.write(imgByte);
+                out.flush();
+            } finally {
+                out.close();
+            }
             if (pzljListener != null) {
                 // Receives the full path and the bare name without ".png".
                 pzljListener.onSuccess(imgFilePath, fileName);
