@@ -64,6 +64,9 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     private TextView suretv;
     private ImageView go_choose_sexiv;
     private ImageView go_choose_guanxiiv;
+    private View go_choose_sex_lay;
+    private View go_choose_guanxi_lay;
+    private final Map<EditText, TextWatcher> codeWatchers = new HashMap<>();
     private TextView oldSave;
     private int position;
 
@@ -117,6 +120,7 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
         if (TextUtils.isEmpty(classcode)) {
             dataBinding.classcode.setText("");
+            dataBinding.classcode.setTag(null);
             if (addChildListBean.isOld()) {
                 dataBinding.classcode.setHint("您目前还没加入班级");
             } else {
@@ -305,7 +309,7 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     // isdelete = false, so the caller is told about a cancelled edit, not a
                     // deletion.
                     if (addChildListBean.isOld() && dataBinding.delete.getText().toString().equals("取消")) {
-                        clickDelete.clickDelete(addChildListBean.isOld(), addChildListBean.getStudent_id() + "", position, false);
+                        clickDelete.clickDelete(addChildListBean.isOld(), addChildListBean.getStudent_id() + "", helper.getLayoutPosition(), false);
                     }else {
                         Map<String, View> view = mapview.get(dataBinding.delete.getTag()+"");
                         EditText classcodert=(EditText)view.get("classcode");
@@ -313,10 +317,11 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         // The cached views and flags for the position are dropped only when a
                         // delete callback is set.
                         if (clickDelete != null) {
-                            childListBeanMap.remove(position + "");
-                            mapview.remove(position + "");
-                            iscanClick.remove(position + "");
-                            clickDelete.clickDelete(addChildListBean.isOld(), addChildListBean.getStudent_id() + "", position, true);
+                            int deletePosition = helper.getLayoutPosition();
+                            childListBeanMap.remove(deletePosition + "");
+                            mapview.remove(deletePosition + "");
+                            iscanClick.remove(deletePosition + "");
+                            clickDelete.clickDelete(addChildListBean.isOld(), addChildListBean.getStudent_id() + "", deletePosition, true);
                         }
                     }
 
@@ -334,7 +339,7 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 dataBinding.classcode.setHint("您目前还没加入班级");
                 dataBinding.delete.setText(("取消"));
                 dataBinding.delete.setTextColor(getContext().getResources().getColor(R.color.ffff5438));
-                // The four stored references are set together below, so once they exist the
+                // The stored references are set together below, so once they exist the
                 // previously opened row's fields are locked and its save button hidden before this
                 // row is opened. The two image references hold the arrow views goChooseGuanxi2 and
                 // goChooseSex2.
@@ -345,6 +350,8 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                                 classnameinputet.setEnabled(false);
                                 go_choose_guanxiiv.setEnabled(false);
                                 go_choose_sexiv.setEnabled(false);
+                                go_choose_guanxi_lay.setEnabled(false);
+                                go_choose_sex_lay.setEnabled(false);
                                 classcodeet.setEnabled(false);
                                 suretv.setVisibility(View.GONE);
                             }
@@ -362,6 +369,8 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     classnameinputet = dataBinding.classnameinput;
                     go_choose_guanxiiv = dataBinding.goChooseGuanxi2;
                     go_choose_sexiv = dataBinding.goChooseSex2;
+                    go_choose_guanxi_lay = dataBinding.goChooseGuanxi;
+                    go_choose_sex_lay = dataBinding.goChooseSex;
                     classcodeet = dataBinding.classcode;
                     suretv = dataBinding.sure;
                 } else {
@@ -452,7 +461,11 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             }
         });
 
-        dataBinding.classcode.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldCodeWatcher = codeWatchers.get(dataBinding.classcode);
+        if (oldCodeWatcher != null) {
+            dataBinding.classcode.removeTextChangedListener(oldCodeWatcher);
+        }
+        TextWatcher codeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -507,7 +520,9 @@ public class AddChildList2Adapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 // fields.
                 checkFull(dataBinding);
             }
-        });
+        };
+        codeWatchers.put(dataBinding.classcode, codeWatcher);
+        dataBinding.classcode.addTextChangedListener(codeWatcher);
         dataBinding.classnameinput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
