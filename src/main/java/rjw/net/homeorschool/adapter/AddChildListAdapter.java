@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -35,6 +36,7 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     private Map<String, EditText> mapCode = new HashMap<>();
     private HashMap<String, AddChildListBean> childListBeanMap = new HashMap<>();
     private OnAllInput input;
+    private final Map<TextView, TextWatcher> watchers = new HashMap<>();
 
     public AddChildListAdapter() {
         addItemType(101, R.layout.item_add_child_list);
@@ -142,15 +144,21 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         String tmpClassnameinput = bean.getClassnameinput();
         String tmpRelation_type = bean.getRelation_type();
         String tmpSexinput = bean.getSexinput();
+        detachWatcher(binding.classcode);
+        detachWatcher(binding.classnameinput);
+        detachWatcher(binding.sexinput);
+        detachWatcher(binding.relationType);
 
 
         if (TextUtils.isEmpty(tmpClasscode)) {
+            binding.classcode.setText("");
             binding.classcode.setHint("\u8bf7\u8f93\u5165");
         } else {
             binding.classcode.setText(tmpClasscode);
 
         }
         if (TextUtils.isEmpty(tmpClassnameinput)) {
+            binding.classnameinput.setText("");
             binding.classnameinput.setHint("\u8bf7\u8f93\u5165");
         } else {
             binding.classnameinput.setText(tmpClassnameinput);
@@ -159,11 +167,13 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
 
         if (TextUtils.isEmpty(tmpRelation_type)) {
+            binding.relationType.setText("");
             binding.relationType.setHint("\u8bf7\u9009\u62e9");
         } else {
             binding.relationType.setText(tmpRelation_type);
         }
         if (TextUtils.isEmpty(tmpSexinput)) {
+            binding.sexinput.setText("");
             binding.sexinput.setHint("\u8bf7\u9009\u62e9");
         } else {
             binding.sexinput.setText(tmpSexinput);
@@ -204,7 +214,7 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     binding.relationType.setText(b.getRelation_type() + "");
             }
         }
-        binding.classcode.addTextChangedListener(new TextWatcher() {
+        binding.classcode.addTextChangedListener(track(binding.classcode, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -237,8 +247,8 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 }
 
             }
-        });
-        binding.classnameinput.addTextChangedListener(new TextWatcher() {
+        }));
+        binding.classnameinput.addTextChangedListener(track(binding.classnameinput, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -262,8 +272,8 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 }
 
             }
-        });
-        binding.sexinput.addTextChangedListener(new TextWatcher() {
+        }));
+        binding.sexinput.addTextChangedListener(track(binding.sexinput, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -288,8 +298,8 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 }
 
             }
-        });
-        binding.relationType.addTextChangedListener(new TextWatcher() {
+        }));
+        binding.relationType.addTextChangedListener(track(binding.relationType, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -314,10 +324,22 @@ public class AddChildListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 }
 
             }
-        });
+        }));
         checkFull();
 
 
+    }
+
+    private void detachWatcher(TextView view) {
+        TextWatcher old = watchers.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+    }
+
+    private TextWatcher track(TextView view, TextWatcher watcher) {
+        watchers.put(view, watcher);
+        return watcher;
     }
 
     public interface OnClickChoose {
