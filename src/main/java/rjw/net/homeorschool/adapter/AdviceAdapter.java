@@ -117,7 +117,7 @@ public class AdviceAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                 }
                 // The tag remembers the cover last requested for this view. The image reloads only
                 // when the cover changes, so rebinding the same row does not restart the load.
-                if (!listBinding.coverImg.getTag().equals(((AnswerReportBean.DataBean.CourseListBean) item).getCover())) {
+                if (listBinding.coverImg.getTag() == null || !listBinding.coverImg.getTag().equals(((AnswerReportBean.DataBean.CourseListBean) item).getCover())) {
 
                     listBinding.coverImg.setTag(((AnswerReportBean.DataBean.CourseListBean) item).getCover());
                     GlideUtils.loadImage(holder.itemView.getContext(), ((AnswerReportBean.DataBean.CourseListBean) item).getCover(), listBinding.coverImg);
