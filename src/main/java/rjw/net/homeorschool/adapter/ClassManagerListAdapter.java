@@ -4,6 +4,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import androidx.databinding.ViewDataBinding;
+
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.ClassUIListBean;
 import rjw.net.homeorschool.databinding.ItemClassUiListBinding;
@@ -25,7 +27,7 @@ public class ClassManagerListAdapter extends BaseMultiItemQuickAdapter<MultiItem
     public void convert(BaseDataBindingHolder<ItemClassUiListBinding> helper, MultiItemEntity item) {
         int itemPosition = helper.getLayoutPosition();
 
-        ItemClassUiListBinding binding = helper.getDataBinding();
+        ViewDataBinding binding = helper.getDataBinding();
         //不是必须的，用户有多布局选用
         if (binding != null) {
             binding.executePendingBindings();
