@@ -71,7 +71,7 @@ public class CourseHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 }
                 // The tag holds the last loaded cover URL, so the same URL is not reloaded on
                 // rebind.
-                if (!dataBinding.coverImg.getTag().equals(course_info.getCover())) {
+                if (dataBinding.coverImg.getTag() == null || !dataBinding.coverImg.getTag().equals(course_info.getCover())) {
                     dataBinding.coverImg.setTag(course_info.getCover());
                     GlideUtils.loadImage(holder.itemView.getContext(), course_info.getCover(), dataBinding.coverImg);
                 }
