@@ -224,6 +224,8 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         activityBinding.newActivityText.setVisibility(View.GONE);
                         activityBinding.activityShadow.setVisibility(View.GONE);
                     } else {
+                        activityBinding.newActivityText.setVisibility(View.VISIBLE);
+                        activityBinding.activityShadow.setVisibility(View.VISIBLE);
                         // Only apply_status "1" enables the button, while "0" and "2" disable it.
                         // Any other value leaves the recycled button's text, state and background
                         // unchanged.
@@ -310,8 +312,8 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                                 promptText = "预约";
                             }
                             markText = "人已预约";
-                            // textView3's background is set only for previews. Live and replay
-                            // rows keep whatever the recycled view had.
+                            // Previews pick the background by sub_status; live and replay rows
+                            // reset it to the unselected one.
                             liveBinding.textView3.setText(promptText);
                             liveBinding.textView3.setBackgroundResource(data.getSub_status() == 1 ? R.drawable.bg_clock_sign_select : R.drawable.bg_clock_sign_unselect);
                             liveBinding.liveType.setBackgroundResource(R.drawable.bg_ff5438_radius2);
@@ -320,12 +322,14 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             liveBinding.liveType.setText("直播");
                             markText = "人正在观看";
                             liveBinding.textView3.setText(promptText);
+                            liveBinding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                             liveBinding.liveType.setBackgroundResource(R.drawable.bg_ff5438_radius2);
                             break;
                         case "2":
                             liveBinding.liveType.setText("回放");
                             markText = "人已观看";
                             liveBinding.textView3.setText(promptText);
+                            liveBinding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                             liveBinding.liveType.setBackgroundResource(R.drawable.bg_616161_radius2);
                             break;
                     }
@@ -336,8 +340,8 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     // The cover is reloaded only when its URL differs from the tagged one, so
                     // rebinding the same row skips the load. coverImg must already carry a
                     // non-null tag, since equals is called on it.
-                    if (!liveBinding.coverImg.getTag().equals(data.getCover())) {
-                        liveBinding.coverImg.setTag(data.getCover());
+                    if (!liveBinding.coverImg.getTag().equals(data.getCover()==null?"init":data.getCover())) {
+                        liveBinding.coverImg.setTag(data.getCover()==null?"init":data.getCover());
                         GlideUtils.loadImage(holder.itemView.getContext(), data.getCover(), liveBinding.coverImg);
                     }
                 }
