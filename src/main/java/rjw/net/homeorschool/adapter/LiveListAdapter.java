@@ -52,12 +52,14 @@ public class LiveListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             case "1":
                 binding.liveType.setText("直播");
                 binding.textView3.setText("观看");
+                binding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                 binding.liveType.setBackgroundResource(R.drawable.bg_ff5438_radius2);
                 subCount = "人正在观看";
                 break;
             case "2":
                 binding.liveType.setText("回放");
                 binding.textView3.setText("观看");
+                binding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                 binding.liveType.setBackgroundResource(R.drawable.bg_616161_radius2);
                 subCount = "人已观看";
                 break;
@@ -65,8 +67,8 @@ public class LiveListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         binding.roomNumber.setText(bean.getSubscribe_number() + subCount);
         // The cover view must carry a non-null tag before the first bind. The tag remembers which
         // cover URL is loaded, so a rebind with the same URL skips the Glide request.
-        if (!binding.coverImg.getTag().equals(bean.getCover())) {
-            binding.coverImg.setTag(bean.getCover());
+        if (!binding.coverImg.getTag().equals(bean.getCover()==null?"init":bean.getCover())) {
+            binding.coverImg.setTag(bean.getCover()==null?"init":bean.getCover());
             GlideUtils.loadImage(holder.itemView.getContext(), bean.getCover(), binding.coverImg);
         }
         // Applies binding changes now rather than on the next frame, so the recycled row is
