@@ -104,8 +104,8 @@ public class LiveMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             headerBinding.roomNumber.setText(headerBean.getSubscribe_number() + "人已预约");
             // The cover view must carry a non-null tag. The tag tracks the loaded URL, so an
             // unchanged cover is not reloaded on rebind.
-            if (!headerBinding.coverImg.getTag().equals(headerBean.getCover())) {
-                headerBinding.coverImg.setTag(headerBean.getCover());
+            if (!headerBinding.coverImg.getTag().equals(headerBean.getCover()==null?"init":headerBean.getCover())) {
+                headerBinding.coverImg.setTag(headerBean.getCover()==null?"init":headerBean.getCover());
                 GlideUtils.loadImage(holder.itemView.getContext(), headerBean.getCover(), headerBinding.coverImg);
             }
         } else if ((multiItemEntity instanceof LiveTitleEntity) && (multiItemEntity.getItemType() == 203)) {
@@ -141,20 +141,22 @@ public class LiveMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     break;
                 case "1":
                     listBinding.liveType.setText("直播");
+                    listBinding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                     listBinding.textView3.setText("观看");
                     listBinding.liveType.setBackgroundResource(R.drawable.bg_ff5438_radius2);
                     subCount = "人正在观看";
                     break;
                 case "2":
                     listBinding.liveType.setText("回放");
+                    listBinding.textView3.setBackgroundResource(R.drawable.bg_clock_sign_unselect);
                     listBinding.textView3.setText("观看");
                     listBinding.liveType.setBackgroundResource(R.drawable.bg_616161_radius2);
                     subCount = "人已观看";
                     break;
             }
             listBinding.roomNumber.setText(bean.getSubscribe_number() + subCount);
-            if (!listBinding.coverImg.getTag().equals(bean.getCover())) {
-                listBinding.coverImg.setTag(bean.getCover());
+            if (!listBinding.coverImg.getTag().equals(bean.getCover()==null?"init":bean.getCover())) {
+                listBinding.coverImg.setTag(bean.getCover()==null?"init":bean.getCover());
                 GlideUtils.loadImage(holder.itemView.getContext(), bean.getCover(), listBinding.coverImg);
             }
         }
