@@ -96,10 +96,10 @@ public class SchoolControListAdapter extends BaseMultiItemQuickAdapter<MultiItem
         int teacher = schoolListBean.getTeacher_finish_num();
         int parent = schoolListBean.getParents_num();
         int pupil = schoolListBean.getParents_finish_num();
-        // The ratio is (finished teachers + finished parents) / (teachers + parents - 1). For
-        // example, 3 teachers, 20 parents, 2 and 10 finished gives 12 / 22 ≈ 0.545. When the
+        // The ratio is (finished teachers + finished parents) / (teachers + parents). For
+        // example, 3 teachers, 20 parents, 2 and 10 finished gives 12 / 23 ≈ 0.522. When the
         // divisor is 0 the ratio stays 0, where a double division would give Infinity or NaN.
-        int total = teacherSum + parent - 1;
+        int total = teacherSum + parent;
         int sum = teacher + pupil;
         double jianxiao = 0;
         if (total != 0) {
