@@ -500,7 +500,7 @@ public class FamilyTest extends AppTest {
         assertEquals(List.of("5.7 %", "100%", " /%", "1", "/2", "班级", "1", "/2", "班主任", "1", "/8", "教师", "1", "/58", "家长"),
                 texts(header).subList(1, 16));
         View first = row(a, 1);
-        assertEquals(List.of("一年级1班", "查看详情", "教师：", "1", "/4", "家长：", "1", "/30", "6.1%"), texts(first).subList(0, 9));
+        assertEquals(List.of("一年级1班", "查看详情", "教师：", "1", "/4", "家长：", "1", "/30", "5.9%"), texts(first).subList(0, 9));
         assertTrue(texts(row(a, 2)).contains("一年级2班"));
         tap(first.findViewById(R.id.school_item));
         Intent next = nextStarted();

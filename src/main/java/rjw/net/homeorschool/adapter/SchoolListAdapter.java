@@ -84,9 +84,9 @@ public class SchoolListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         int teacher = schoolListBean.getTeacher_finish_num();
         int parent = schoolListBean.getParents_num();
         int pupil = schoolListBean.getParents_finish_num();
-        // The ratio is (finished teachers + finished parents) / (teachers + parents - 1), left at
+        // The ratio is (finished teachers + finished parents) / (teachers + parents), left at
         // 0 when that divisor is 0. For example, 12 / 22 shows about 54.5%.
-        int total = teacherSum + parent - 1;
+        int total = teacherSum + parent;
         int sum = teacher + pupil;
         double jianxiao = 0;
         if (total != 0) {
