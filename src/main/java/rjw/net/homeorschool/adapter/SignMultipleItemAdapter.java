@@ -130,7 +130,7 @@ public class SignMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             // Concatenating with "" makes the price a string, so setText takes the text overload.
             listBinding.integralNum.setText(data.getShop_price()+"");
             // 中划线
-            listBinding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            listBinding.originalPrice.getPaint().setFlags(listBinding.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             listBinding.originalPrice.setText("原价¥"+data.getMarket_price());
             // 商城东西的图片
             GlideUtils.loadTopCorners(helper.itemView.getContext(),data.getShop_image(),listBinding.coverImg);
