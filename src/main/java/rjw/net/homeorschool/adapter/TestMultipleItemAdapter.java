@@ -114,10 +114,10 @@ public class TestMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             TestDailyTopicEntity entity = (TestDailyTopicEntity) item;
             topicBinding.titleText.setText(entity.getTitle());
             topicBinding.descText.setText(entity.getDesc());
-            // coverImg must already carry a non-null tag. Only the tag is updated here; no image
-            // is loaded.
-            if(!topicBinding.coverImg.getTag().equals(entity.getBg_img())){
-                topicBinding.coverImg.setTag(entity.getBg_img());
+            // coverImg must already carry a non-null tag. A null URL is compared and stored as
+            // "init". Only the tag is updated here; no image is loaded.
+            if(!topicBinding.coverImg.getTag().equals(entity.getBg_img()==null?"init":entity.getBg_img())){
+                topicBinding.coverImg.setTag(entity.getBg_img()==null?"init":entity.getBg_img());
             }
         }else if((item instanceof TestBean.DataBean.ListBean) && item.getItemType() == TEST_ITEM_LIST){
             // Get the ViewDataBinding.
@@ -151,7 +151,7 @@ public class TestMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             // coverImg must hold a non-null tag. On a change, the tag is set first so the same URL
             // is not loaded again.
             if(!listBinding.coverImg.getTag().equals(bean.getBg_img()==null?"init":bean.getBg_img())){
-                listBinding.coverImg.setTag(bean.getBg_img());
+                listBinding.coverImg.setTag(bean.getBg_img()==null?"init":bean.getBg_img());
                 GlideUtils.loadImage(helper.itemView.getContext(),bean.getBg_img(),listBinding.coverImg);
             }
         }
