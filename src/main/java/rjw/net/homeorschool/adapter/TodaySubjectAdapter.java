@@ -79,10 +79,10 @@ public class TodaySubjectAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     radioBinding.rightIcon.setImageResource(R.mipmap.ic_subject_error);
                 }
             }else{
-                // An unselected option resets text and background but keeps whatever icon the
-                // reused holder had.
+                // An unselected option resets text, background and icon.
                 radioBinding.testContent.setTextColor(helper.itemView.getResources().getColor(R.color.black));
                 radioBinding.subjectBg.setBackground(helper.itemView.getResources().getDrawable(R.drawable.bg_f2f2f2_radius24));
+                radioBinding.rightIcon.setImageDrawable(null);
             }
             helper.setText(R.id.testContent, bean.getValue());
         }
