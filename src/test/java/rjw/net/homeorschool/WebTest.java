@@ -2,6 +2,7 @@ package rjw.net.homeorschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -272,15 +273,14 @@ public class WebTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
-        // a package already kept under the download folder is installed without downloading
+        // a package kept under the download folder that is not the offered version is deleted and the new one downloaded
         File kept = new File(UpdateServices.save_url, "sample_phone_homeorschool.apk");
         kept.getParentFile().mkdirs();
         Files.write(kept.toPath(), new byte[]{1});
         update();
-        Intent install = nextStarted();
-        assertEquals(Uri.fromFile(kept), install.getData());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        kept.delete();
+        assertNull(nextStarted());
+        assertFalse(kept.exists());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         // the offered package is gone from the server by the time it is fetched: HTTP 404
         update();

@@ -1,6 +1,7 @@
 package rjw.net.homeorschool.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -77,7 +78,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                             }
 
                         } catch (JSONException e) {
-
+                            LogUtil.d("获取字典","解析失败 "+e);
                         }
                     }
                 }
@@ -140,6 +141,12 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                  path.mkdir();
              }
              File file = new File(UpdateServices.save_url + "/sample_phone_homeorschool.apk");
+             if (file.exists()) {
+                 PackageInfo info = mView.getMContext().getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
+                 if (info == null || !value.getNewversion().equals(info.versionName)) {
+                     file.delete();
+                 }
+             }
              if (file.exists()) {
                  //下载完成，点击安装
                  Uri uri = Uri.fromFile(file);
@@ -217,7 +224,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                             }
 
                         } catch (JSONException e) {
-
+                            LogUtil.d("获取字典","解析失败 "+e);
                         }
                     }else {
                         LogUtil.d("获取字典","结束 mView==null");
