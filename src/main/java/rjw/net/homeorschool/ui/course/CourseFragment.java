@@ -1,5 +1,6 @@
 package rjw.net.homeorschool.ui.course;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -130,8 +131,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
-                page++;
-                mPresenter.getCourseList(page, phaseId, topTitleId,childTitleId);
+                mPresenter.getCourseList(page + 1, phaseId, topTitleId,childTitleId);
             }
 
             @Override
@@ -285,11 +285,17 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2310) {
+                page = 1;
+                courseResult.clear();
+                if (null != timer) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 timer.schedule(new LoadTimerTask() {//延迟1s
                     public void run() {
-                        if (mPresenter != null)
-                            getActivity().runOnUiThread(new CourseLoadTask(this));
+                        Activity activity = getActivity();
+                        if (mPresenter != null && activity != null)
+                            activity.runOnUiThread(new CourseLoadTask(this));
                     }
                 }, 1000);
 
@@ -362,6 +368,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
     public void getClassifyList(ClassifyBean classifyBean) {
         ClassifyBean.DataBean most = new ClassifyBean.DataBean(15,"最热",0);
         ClassifyBean.DataBean les = new ClassifyBean.DataBean(16,"最新",0);
+        childTitleList.clear();
         childTitleList.add(most);
         childTitleList.add(les);
         childTitleList.addAll(classifyBean.getData());
@@ -403,6 +410,8 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
     private void loadMore(CourseBean bean) {
         finishRefresh();
         if (courseResult.size() < bean.getData().getCount()) {
+            if (!courseResult.isEmpty())
+                page++;
             courseResult.addAll(bean.getData().getList());
             courseMultipleItemAdapter.setList(courseResult);
             courseMultipleItemAdapter.notifyDataSetChanged();
