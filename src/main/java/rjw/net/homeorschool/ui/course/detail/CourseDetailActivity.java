@@ -427,10 +427,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             isNext(0);
         }
 
-        if (detailData.getChapter_list().size() > 0) {
+        if (chapterListBean != null) {
             seekToPosition();
+            mPresenter.getChapterInfo(chapterListBean.getId());
         }
-        mPresenter.getChapterInfo(chapterListBean.getId());
         // Fragments receive the course data through the event bus (sticky: a tab subscribes when it is
         // first shown) and through the listener.
         EventBus.getDefault().postSticky(detailData);
@@ -694,6 +694,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         super.onDestroy();
         presenter.injectView(this);
 
+        if (timer != null) {
+            // Stops the seconds counter before its value is reported.
+            timer.cancel();
+        }
         // History, duration and the end of the analytics timer are sent only when the player has a
         // position and a media interface.
         if (binding.video.getCurrentPositionWhenPlaying() != 0 && binding.video.mediaInterface != null) {
@@ -706,10 +710,6 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 presenter.addCourseHistory(courseId, chapterId,
                         binding.video.getCurrentPositionWhenPlaying(),
                         binding.video.getDuration());
-            }
-            if (timer != null) {
-                // Stops the seconds counter before its value is reported on the next line.
-                timer.cancel();
             }
             presenter.userDuration(studyType, courseId, studyTime);
             try {
