@@ -53,8 +53,8 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
      */
     private int index = defaultIndex;//默认选中数量 0
     /**
-     * Refresh sets page to 1 and isRefresh to true. Load more advances page and sets isRefresh to
-     * false.
+     * Refresh sets page to 1 and isRefresh to true. Load more sets isRefresh to false and asks for
+     * the next page; page advances when that page arrives.
      */
     public int page = 1;//默认开始请求页码 第一页
     public boolean isRefresh = true;//是否是刷新操作 默认是
@@ -96,9 +96,8 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
-                page = page + 1;
                 isRefresh = false;
-                mPresenter.getCourseHistoryList(page);
+                mPresenter.getCourseHistoryList(page + 1);
             }
 
             @Override
@@ -238,6 +237,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
         mPresenter.delCourseHistoryAll(sb.substring(0,sb.length()));
         // After removal nothing stays selected, so the count returns to 0.
         index = defaultIndex;
+        binding.deleteItem.setEnabled(false);
 
         binding.deleteItem.setText("移除" + "(" + index + ")");
         int count = courseHistoryAdapter.getData().size();
@@ -305,6 +305,9 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
     }
 
     private void loadMore(CourseHistoryBean bean) {
+        if (!isRefresh) {
+            page++;
+        }
         // A first-page response replaces the accumulated list.
         if(page == 1){
             courseResult.clear();
@@ -355,6 +358,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
             timer.schedule(new RefreshTimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     runOnUiThread(() -> binding.smartRefreshLayout.autoRefresh());
                 }
             },1000);
