@@ -71,7 +71,8 @@ public class CourseHistoryPresenter extends BasePresenter<CourseHistoryActivity>
             public void onSuccess(NotDataBean bean) {
                 super.onSuccess(bean);
                 // After a delete the list reloads from page 1.
-                getCourseHistoryList(1);
+                if (mView != null)
+                    getCourseHistoryList(1);
             }
 
         });
