@@ -102,6 +102,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
         liveStatus = MyApplication.LIVE_STATUS.get();
         // The live title goes in at index 0 before the fixed channels are appended. This matches
         // LiveFragment being added first in initFragments.
+        mDataList.clear();
         if (liveStatus == 1) {
             mDataList.add(0, "直播");
         }
@@ -142,21 +143,20 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
         binding.viewPager.setOffscreenPageLimit(mFragments.size());
 
         // The listener is only installed on API 23 (M) and above. Below that, the login redirect
-        // on scrolling never happens.
+        // on selecting a page never happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                    // Position 2 is fixed whether or not the live page exists. With live on it is
-                    // the clock-in page, and otherwise the offline activities page.
-                    if (position == 2 && !UserUtils.getInstance().isLogin()) {
-                        mStartActivity(LoginActivity.class);
-                    }
                 }
 
                 @Override
                 public void onPageSelected(int position) {
-
+                    // The offline activities page is found by identity, whether or not the live
+                    // page exists.
+                    if (mFragments.get(position) == garvatiaFragment && !UserUtils.getInstance().isLogin()) {
+                        mStartActivity(LoginActivity.class);
+                    }
                 }
 
                 @Override
