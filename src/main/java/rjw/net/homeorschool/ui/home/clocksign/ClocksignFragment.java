@@ -1,6 +1,7 @@
 package rjw.net.homeorschool.ui.home.clocksign;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -173,11 +174,16 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
         // Reloads the plan info so the button shows the new status. A second refresh is posted 500
         // ms later.
         mPresenter.getCourseClockOnPlanInfo();
-        new Timer().schedule(new RefreshTimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new RefreshTimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // The Timer runs on its own thread, so UI work has to go through runOnUiThread.
-                getActivity().runOnUiThread(new ClocksignRefreshTask(this));
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new ClocksignRefreshTask(this));
+                }
             }
         }, 500);
 
@@ -193,10 +199,15 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
     @Override
     public void delCourseClockOnPlan(NotDataBean notDataBean) {
         mPresenter.getCourseClockOnPlanInfo();
-        new Timer().schedule(new RefreshTimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new RefreshTimerTask() {
             @Override
             public void run() {
-                getActivity().runOnUiThread(new ClocksignRefreshTimerTask(this));
+                timer.cancel();
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new ClocksignRefreshTimerTask(this));
+                }
             }
         }, 500);
     }
