@@ -117,15 +117,12 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
-                page++;
-                mPresenter.getBookList(currentOrder, page);
+                mPresenter.getBookList(currentOrder, page + 1);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                data.clear();
-                mPresenter.getBookList(currentOrder, page);
+                mPresenter.getBookList(currentOrder, 1);
             }
         });
     }
@@ -139,10 +136,18 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
     }
 
     private void loadMore(FreeBooksBean freeBooksBean) {
+        // A refresh replaces the held books only once its first page has arrived.
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            page = 1;
+            data.clear();
+        }
         finishRefresh();
         // Appends only while fewer items than the server's total count are held. Example: count 25
         // with 10 per page gives 10, 20, then 25, and 25 == count ends loading.
         if (data.size() < freeBooksBean.getData().getCount()) {
+            if (!data.isEmpty()) {
+                page++;
+            }
             data.addAll(freeBooksBean.getData().getList());
             freeBooksAdapter.setList(data);
             if (data.size() == freeBooksBean.getData().getCount()) {
