@@ -515,7 +515,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void bookDetailsShowTheBookOfferSharingAndEnlargeTheCover() { // H23
+    public void bookDetailsShowTheBookAndEnlargeTheCover() { // H23
         loginAs("13800000001");
         Bundle extras = new Bundle();
         extras.putInt("bookId", 1);
@@ -524,7 +524,7 @@ public class HomeTest extends AppTest {
         BookDetailsActivity book = follow(nextStarted());
         assertTrue(texts(book.binding.getRoot()).containsAll(List.of("好妈妈胜过好老师", "作者：尹建莉", "321", "22", "万字", "出版于2009-01")));
         assertEquals(321, Store.i(StubServer.store().row("books", 1), "reading_num"));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信好友"));
+        assertNull(ShadowDialog.getLatestDialog());
         tap(book.binding.coverImg);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }

@@ -100,7 +100,6 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter, A
         binding.setVariable(26, mPresenter);
         binding.titleBar.setLeftClickListener(view -> finish());
         binding.titleBar.setCenterTextBold(true);
-        ShareDialog.getInstance().showSimpleBottomSheetGrid(getMContext(), "", "1", "1", 0, null);
         // The popup must be built before the request starts, or the response could arrive while
         // schedulePop is still null and the enlarged cover would never load.
         initImagePop();
