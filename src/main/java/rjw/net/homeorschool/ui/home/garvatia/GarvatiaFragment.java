@@ -146,6 +146,8 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
         // the button as it was.
         if(value!=null) {
             state = value.getData().getUser_status();
+            binding.nullView.setVisibility(View.GONE);
+            binding.offLayout.setVisibility(View.VISIBLE);
             if("0".equals( value.getData().getApply_status())){
                 binding.tvSure.setEnabled(false);
                 binding.tvSure.setText("报名未开始");
@@ -167,8 +169,8 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
             }
             // The view tag holds the last image URL, so refreshes with an unchanged URL skip the
             // Glide reload.
-            if (!binding.activitiesimg.getTag().equals(value.getData().getDetails_image())) {
-                binding.activitiesimg.setTag(value.getData().getDetails_image());
+            if (!binding.activitiesimg.getTag().equals(value.getData().getDetails_image()==null?"init":value.getData().getDetails_image())) {
+                binding.activitiesimg.setTag(value.getData().getDetails_image()==null?"init":value.getData().getDetails_image());
                 GlideUtils.loadIntroImage(getActivity(), value.getData().getDetails_image(), binding.activitiesimg);
             }
         }else{
