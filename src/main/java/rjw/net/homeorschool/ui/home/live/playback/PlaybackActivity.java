@@ -34,7 +34,7 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
     private LiveListAdapter liveListAdapter;
     private List<LiveBean.DataBean.ListBean> courseResult = new ArrayList<>();
     /**
-     * 1-based page of the last request. It is reset to 1 on pull-to-refresh.
+     * 1-based number of the last page that loaded. It is reset to 1 on pull-to-refresh.
      */
     private int page = 1;
 
@@ -75,17 +75,14 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the next page. The results are appended to courseResult in loadMore.
-                page = page + 1;
-                mPresenter.getPlaybackList(page);
+                mPresenter.getPlaybackList(page + 1);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                // Cleared before the request so the first page replaces the old rows instead of
+                // Cleared when the first page arrives so it replaces the old rows instead of
                 // being appended to them.
-                courseResult.clear();
-                mPresenter.getPlaybackList(page);
+                mPresenter.getPlaybackList(1);
             }
         });
     }
@@ -113,6 +110,12 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
 
     @Override
     public void getPlaybackList(LiveBean liveFreeBean) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            page = 1;
+            courseResult.clear();
+        } else if (binding.smartRefreshLayout.isLoading()) {
+            page = page + 1;
+        }
         loadMore(liveFreeBean);
     }
 
@@ -157,6 +160,8 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
     public void setNullData() {
 
         if (binding.smartRefreshLayout.isRefreshing()) {
+            page = 1;
+            courseResult.clear();
             binding.smartRefreshLayout.finishRefresh(200);
         }
         // Clears the rows so that only the empty view shows.
