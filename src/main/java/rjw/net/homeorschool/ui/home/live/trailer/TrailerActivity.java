@@ -80,17 +80,14 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = page + 1;
-                mPresenter.getTrailerList(page);
+                mPresenter.getTrailerList(page + 1);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                // Cleared before the request so page 1 replaces the list instead of being
+                // The list is cleared when page 1 arrives so it replaces the list instead of being
                 // appended.
-                courseResult.clear();
-                mPresenter.getTrailerList(page);
+                mPresenter.getTrailerList(1);
             }
         });
     }
@@ -118,6 +115,12 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
 
     @Override
     public void getTrailerList(LiveBean liveFreeBean) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            page = 1;
+            courseResult.clear();
+        } else if (binding.smartRefreshLayout.isLoading()) {
+            page = page + 1;
+        }
         loadMore(liveFreeBean);
     }
 
@@ -160,6 +163,8 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
     public void setNullData() {
 
         if (binding.smartRefreshLayout.isRefreshing()) {
+            page = 1;
+            courseResult.clear();
             binding.smartRefreshLayout.finishRefresh(200);
         }
         liveListAdapter.setList(null);
