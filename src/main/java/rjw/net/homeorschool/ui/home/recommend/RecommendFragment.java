@@ -156,18 +156,15 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
-                page++;
                 mPresenter.isPlay.set(false);
-                mPresenter.getCourseList(page);
+                mPresenter.getCourseList(page + 1);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Clear before getBannerList, which appends banner and menu again; without it the
-                // headers would be duplicated.
-                page = 1;
+                // getBannerList clears the list when its reply arrives, since it appends banner and
+                // menu again; without it the headers would be duplicated.
                 //刷新播放状态
-                courseResult.clear();
                 mPresenter.isPlay.set(false);
                 mPresenter.getBannerList();
             }
@@ -188,6 +185,9 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
         // Loaded courses = list size minus header items. Example: topItemSize 5, size 25, count 30
         // gives 20 < 30, so the page is appended.
         if (courseResult.size() - topItemSize < t.getData().getCount()) {//数据小于总条数
+            if (courseResult.size() - topItemSize > 0) {
+                page++;
+            }
             courseResult.addAll(t.getData().getList());
             multipleItemAdapter.setList(courseResult);
             if (courseResult.size() - topItemSize == t.getData().getCount()) {
@@ -235,7 +235,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
     }
 
     /**
-     * Same reset as pull-to-refresh; clearing first keeps the rebuilt headers from being
+     * Reloads like pull-to-refresh; clearing keeps the rebuilt headers from being
      * duplicated.
      */
     public void refreshData() {
@@ -287,6 +287,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
      */
     @Override
     public void getBannerList(HomeRecBannerEntity t) {
+        page = 1;
+        courseResult.clear();
         entity = t;
         courseResult.add(entity);
         // Menu slot is a placeholder entity with empty fields.
@@ -388,15 +390,14 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
 
     @Override
     public void subscribeLiveDec(LiveNotDataBean t, int position) {
-        // Only a 200 reply schedules the live page reload, but the item's booking state is toggled
-        // either way.
+        // Only a 200 reply schedules the live page reload and toggles the item's booking state.
         if (t.getCode() == 200) {
             isRefreshLiveFrag = true;
+            //刷新取消预约
+            LiveBean.DataBean.ListBean sliceBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
+            sliceBean.setSub_status(sliceBean.getSub_status() == 1 ? 0 : 1);
+            multipleItemAdapter.setData(2, sliceBean);
         }
-        //刷新取消预约
-        LiveBean.DataBean.ListBean sliceBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
-        sliceBean.setSub_status(sliceBean.getSub_status() == 1 ? 0 : 1);
-        multipleItemAdapter.setData(2, sliceBean);
 
     }
 
@@ -404,11 +405,11 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
     public void subscribeLiveInc(LiveNotDataBean t, int position) {
         if (t.getCode() == 200) {
             isRefreshLiveFrag = true;
+            //刷新预约
+            LiveBean.DataBean.ListBean sliceBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
+            sliceBean.setSub_status(sliceBean.getSub_status() == 1 ? 0 : 1);
+            multipleItemAdapter.setData(2, sliceBean);
         }
-        //刷新预约
-        LiveBean.DataBean.ListBean sliceBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
-        sliceBean.setSub_status(sliceBean.getSub_status() == 1 ? 0 : 1);
-        multipleItemAdapter.setData(2, sliceBean);
     }
 
     private int isAddLiveSize = 0;
@@ -483,10 +484,10 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2311 re-requests the current course page; loadMore appends only while the
-        // loaded count is below the total.
+        // Request code 2311 reloads the list from the first page, clearing it first so no course
+        // is appended twice.
         if (requestCode == 2311) {
-            mPresenter.getCourseList(page);
+            refreshData();
         }
     }
 
