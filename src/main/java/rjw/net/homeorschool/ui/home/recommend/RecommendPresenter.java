@@ -167,7 +167,9 @@ public class RecommendPresenter extends BasePresenter<RecommendFragment> {
 
             @Override
             public void onSuccess(HomeRecBannerEntity result) {
-                mView.getBannerList(result);
+                if (mView != null) {
+                    mView.getBannerList(result);
+                }
             }
         });
     }
