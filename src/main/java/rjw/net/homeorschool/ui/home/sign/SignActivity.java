@@ -319,7 +319,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
                     // Zero-padded day: i=8 gives "09", i=9 gives "10".
                     String format = i < 9 ? new StringBuilder("0").append(i + 1).toString() : i + 1 + "";
                     if (todayFlag) {//如果今天已完成，所以需要+1来计算后续的任务是否需要+2
-                        if (i1 + continuit == 7) {
+                        if ((i1 + continuit) % 7 == 0) {
                             signProgressBeans.add(new SignProgressBean("+2", DateTimeUtil.getCurrentDateTimeMonth()
                                     + "-" + format, 0, false));
                         } else {
@@ -341,9 +341,11 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
         signProgressAdapter.setList(signProgressBeans);
         // A TimerTask runs on the Timer's own thread, so the scroll to today is posted back to the
         // UI thread after 100 ms.
-        new Timer().schedule(new ScrollTimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new ScrollTimerTask() {
             @Override
             public void run() {//切换到主线程执行
+                timer.cancel();
                 SignActivity.this.runOnUiThread(new SignScrollRunnable(this, day));
             }
         }, 100);
