@@ -29,10 +29,11 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	private SignDetailAdapter signDetailAdapter;
 	private List<SignDetailBean.DataBean.RowsBean> courseResult = new ArrayList<>();
 	/**
-	 * The next page to request. It starts at 1, goes up on load more and goes back to 1 on
-	 * refresh.
+	 * The last page received. It starts at 1, goes up when a load more succeeds and goes back to
+	 * 1 on refresh.
 	 */
 	private int page = 1;
+	private boolean loadingMore = false;
 
 	@Override
 	public int getLayoutId() {
@@ -54,17 +55,14 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 			@Override
 			public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 				((SmartRefreshLayout) refreshlayout).finishLoadMore(2000);
-				page = page + 1;
-				mPresenter.getMyScore(page);
+				loadingMore = true;
+				mPresenter.getMyScore(page + 1);
 			}
 
 			@Override
 			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-				page = 1;
-				// Cleared before the reload because loadMore compares the held count with total.
-				// Stale rows would block or duplicate the first page.
-				courseResult.clear();
-				mPresenter.getMyScore(page);
+				loadingMore = false;
+				mPresenter.getMyScore(1);
 			}
 		});
 	}
@@ -94,8 +92,18 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	}
 
 	private void loadMore(SignDetailBean listBean) {
+		// Cleared when the refreshed first page arrives because the held count is compared with
+		// total below. Stale rows would block or duplicate the first page.
+		if (binding.smartRefreshLayout.isRefreshing()) {
+			page = 1;
+			courseResult.clear();
+		}
 		//结束刷新状态
 		finishRefresh();
+		if (loadingMore) {
+			page = page + 1;
+			loadingMore = false;
+		}
 		// Rows are appended only while fewer than total are held. For example, total 25 at 10 per
 		// page gives 10, then 20, then 25.
 		if (courseResult.size() < listBean.getData().getTotal()) {
@@ -133,6 +141,8 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenter, Act
 	 */
 	public void setNullData() {
 		if (binding.smartRefreshLayout.isRefreshing()) {
+			page = 1;
+			courseResult.clear();
 			binding.smartRefreshLayout.finishRefresh(200);
 		}
 		binderAdapter.setList(null);
