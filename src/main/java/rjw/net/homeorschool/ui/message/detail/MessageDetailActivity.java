@@ -107,9 +107,9 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailPresente
                 String ss = messageDetailTotalBean.getData().getContent();
                 WebView webview = binding.webview;
 
-                // The body is treated as HTML in UTF-8, and loadData2 repeats the same arguments
-                // for analytics.
-                webview.loadData(ss, "text/html", "utf-8");
+                // The body is treated as HTML in UTF-8, with % and # escaped so they show as
+                // written, and loadData2 reports the body for analytics.
+                webview.loadData(ss.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "utf-8");
                 SensorsDataAutoTrackHelper.loadData2(webview, ss, "text/html", "utf-8");
         }
     }
