@@ -216,10 +216,10 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
             // Any of these actions starts a search, so Enter on hardware keyboards and Next both
             // work.
             if ((actionId == EditorInfo.IME_ACTION_SEARCH ||
-                    actionId == KeyEvent.KEYCODE_ENTER ||
+                    (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) ||
                     actionId == EditorInfo.IME_ACTION_GO ||
                     actionId == EditorInfo.IME_ACTION_NEXT ||
-                    actionId == KeyEvent.KEYCODE_SEARCH)) {
+                    (event != null && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH && event.getAction() == KeyEvent.ACTION_DOWN))) {
                 //防止虚拟软键盘被点击多次
                 if (binding.searchInput.isFocusable()) {
                     long nowTime = System.currentTimeMillis();
