@@ -1,6 +1,7 @@
 package rjw.net.homeorschool.ui.mine;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import androidx.annotation.RequiresApi;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -148,7 +150,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
         // is re-encoded under external storage with the fixed name "11", so each upload overwrites
         // the previous file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            path = uriToFileApiQ(uri, getContext()).getAbsolutePath();
+            File file = uriToFileApiQ(uri, getContext());
+            path = file != null ? file.getAbsolutePath() : null;
         } else {
             path = Utils.savePhoto(bitmap,
                     Environment.getExternalStorageDirectory()
@@ -180,18 +183,21 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
             // An unknown MIME type gives a null extension, which concatenation spells "null".
             String displayName = System.currentTimeMillis() + Math.round((Math.random() + 1) * 1000) + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
 
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                InputStream is = contentResolver.openInputStream(uri);
+                is = contentResolver.openInputStream(uri);
                 File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+                fos = new FileOutputStream(cache);
                 FileUtils.copy(is, fos);
                 file = cache;
-                // Streams are closed only on the success path; an exception during copy leaves
-                // file null.
+                // Streams are closed on every path; an exception during copy leaves file null.
                 fos.close();
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                CloseUtils.closeIO(is, fos);
             }
         }
         return file;
@@ -263,11 +269,14 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
             timer.schedule(new HeaderTimerTask() {
                 @Override
                 public void run() {
-                    if (mPresenter != null) {
-                        getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (mPresenter != null && activity != null) {
+                        activity.runOnUiThread(() -> {
                             loadHeader();
                             timer.cancel();
                         });
+                    } else {
+                        timer.cancel();
                     }
                 }
             }, 1000);
