@@ -177,13 +177,13 @@ public class MinePresenter extends BasePresenter<MineFragment> {
             @Override
             public void onNetError(int code, String msg) {
                 if(mView!=null){
-                    mView.setPName(null);
+                    mView.setUserName(null);
                 }
             }
             @Override
             public void onBusinessError(int code, String msg) {
                 if(mView!=null){
-                    mView.setPName(null);
+                    mView.setUserName(null);
                 }
             }
             @Override
@@ -253,9 +253,11 @@ public class MinePresenter extends BasePresenter<MineFragment> {
                             TeacherBean teacherBean = GsonUtils.fromJson(content, TeacherBean.class);
                             List<TeacherBean.DataDTO> data = teacherBean.getData();
                             // Only the first class entry's teacher name is shown.
-                            TeacherBean.DataDTO dataDTO = data.get(0);
-                            name=dataDTO.getTeacher_name();
-                            mView.setUserName(name);
+                            if (data!=null&&data.size()>0){
+                                TeacherBean.DataDTO dataDTO = data.get(0);
+                                name=dataDTO.getTeacher_name();
+                                mView.setUserName(name);
+                            }
                         }
                     }catch (JSONException jsonException){
                     }
@@ -295,8 +297,10 @@ public class MinePresenter extends BasePresenter<MineFragment> {
                         if(jsonObject.getInt("code")==200){
                             MyClassInfo teacherBean = GsonUtils.fromJson(content, MyClassInfo.class);
                             MyClassInfo.DataDTO data = teacherBean.getData();
-                            name= data.getBanzhuren();
-                            mView.setUserName(name);
+                            if (data!=null){
+                                name= data.getBanzhuren();
+                                mView.setUserName(name);
+                            }
                         }
                     }catch (JSONException jsonException){
                     }
@@ -391,6 +395,9 @@ public class MinePresenter extends BasePresenter<MineFragment> {
                 // The public path is the fixed bucket prefix plus uniqueString, so uniqueString is
                 // used as the object key.
                 ossPath = "https://example-bucket.oss.example/"+uniqueString;
+                if (mView == null) {
+                    return;
+                }
                 UserInfoDataBean user = UserUtils.getInstance().getUser();
                 UserInfoDataBean.DataBean.UserinfoBean userinfo = user.getData().getUserinfo();
                 // The cached username and user id are resent with a fixed gender of "1". Only the
