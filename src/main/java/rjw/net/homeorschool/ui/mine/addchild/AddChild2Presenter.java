@@ -80,17 +80,19 @@ public class AddChild2Presenter extends BasePresenter<AddChild2Activity> {
                     @Override
                     public void onNetError(int type, String error) {
                         super.onNetError(type, error);
-                        // A network failure only advances the counter. No further request is sent
-                        // from here.
+                        // A network failure advances the counter and sends the next queued child,
+                        // if any.
                         index++;
+                        if (mView != null && index < total) {
+                            addChild(result2.get(index));
+                        }
                     }
 
                     @Override
                     public void onBusinessError(int type, String errorBean) {
                         super.onBusinessError(type, errorBean);
-                        // A business error also only advances the counter, without sending the
-                        // next child.
-                        index++;
+                        // A business error reply has already advanced the counter and sent the next
+                        // queued child in onSuccessString.
                     }
                 });
     }
@@ -100,6 +102,7 @@ public class AddChild2Presenter extends BasePresenter<AddChild2Activity> {
         // The order follows HashMap iteration, not insertion order. The map must not be empty,
         // because get(0) throws on an empty list.
         result2 = new ArrayList<>(maps.values());
+        index = 0;
         total = result2.size();
         addChild(result2.get(0));
     }
