@@ -83,6 +83,7 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
                 // enable check reads only the text.
                 binding.sexinput.setTag(value);
                 binding.sexinput.setText(name);
+                afterTextChanged(null);
             }
         });
     }
@@ -112,6 +113,14 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
         mImmersionBar.navigationBarColor(R.color.white_FFFFFF);
         mImmersionBar.navigationBarDarkIcon(true, 0.2f);
         mImmersionBar.init();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getSMSCode != null) {
+            getSMSCode.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -149,7 +158,7 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
         String phon = binding.phonenum.getText().toString();
 
         // Save is enabled only when all five fields are non-empty. The sex field has no text
-        // listener, so a new choice there is checked only on the next edit of a watched field.
+        // listener, so a new choice there runs this check directly after it is set.
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(code)
                 || TextUtils.isEmpty(sex) || TextUtils.isEmpty(icardcode)
                 || TextUtils.isEmpty(phon)) {
@@ -174,6 +183,9 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
     public void onSendCodeResp(boolean isok) {
         if (isok) {
             //倒计时60s
+            if (getSMSCode != null) {
+                getSMSCode.cancel();
+            }
             getSMSCode = new CountDownButtonHelper(binding.getSMSCode, 60);
             getSMSCode.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
