@@ -569,12 +569,14 @@ public class FamilyTest extends AppTest {
     public void parentInfoStepSavesTheProfileAndGoesOnToTheChildren() {
         loginAs("13800000002");
         AddChildActivity a = focused(launch(AddChildActivity.class));
+        a.binding.name.setText("李强强");
+        a.binding.idcardnum.setText("370202198611020011");
+        // the sex, chosen last, completes the form
         tap(a.binding.goChooseSex);
         ((RadioButton) dialog().findViewById(R.id.rb_sex_man)).setChecked(true);
         tap(dialog().findViewById(R.id.sure));
         assertEquals("男", a.binding.sexinput.getText().toString());
-        a.binding.name.setText("李强强");
-        a.binding.idcardnum.setText("370202198611020011");
+        assertTrue(a.binding.tvSure.isEnabled());
         tap(a.binding.tvSure);
         JsonObject user = StubServer.store().row("users", 2);
         assertEquals("李强强", Store.s(user, "username"));

@@ -84,9 +84,10 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
         if (userInfoBean != null) {
             if (name.equals(UserUtils.getInstance().getUser().getData().getUserinfo().getUsername())
                     && idcard.equals(userInfoBean.getData().getUser_info().getId_number())
-                    && !sex.equals("" + userInfoBean.getData().getUser_info().getGender()))
+                    && sex.equals("" + userInfoBean.getData().getUser_info().getGender()))
 
             {
+                mStartActivity(AddChild2Activity.class);
                 return;
             }
             mPresenter.bindUserInfo(avatar, name, idcard, sex);
@@ -104,6 +105,7 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
             public void onClick(String name, String value) {
                 binding.sexinput.setTag(value);
                 binding.sexinput.setText(name);
+                afterTextChanged(null);
             }
         });
     }
@@ -132,7 +134,7 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
         String phon = binding.phonenum.getText().toString();
 
         // Next is enabled only when all four fields are non-empty. The sex field has no text
-        // listener, so a new choice there is checked only on the next edit of a watched field.
+        // listener, so the sex sheet runs this check itself after a choice.
         if (TextUtils.isEmpty(name)
                 || TextUtils.isEmpty(sex)
                 || TextUtils.isEmpty(icardcode)
