@@ -85,9 +85,11 @@ public class AddChildPresenter extends BasePresenter<AddChildActivity> {
                 super.onSuccessString(json);
                 if (mView != null) {
                     // The whole response body is parsed as UserInfoBean and handed to the view
-                    // without checks.
+                    // only when it carries a data object.
                     UserInfoBean userInfoBean = GsonUtils.fromJson(json, UserInfoBean.class);
-                    mView.loadInfo(userInfoBean);
+                    if (userInfoBean != null && userInfoBean.getData() != null) {
+                        mView.loadInfo(userInfoBean);
+                    }
                 }
             }
         });
