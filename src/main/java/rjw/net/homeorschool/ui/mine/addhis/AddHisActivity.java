@@ -91,6 +91,9 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
      */
     public void loadMore(AddHisListBean addHisListBean, boolean refresh) {
         if (addHisListBean == null) {
+            if (!refresh) {
+                page -= 1;
+            }
             stopLoad();
             addHisListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
             addHisListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
@@ -119,7 +122,10 @@ public class AddHisActivity extends BaseMvpActivity<AddHisPresenter, ActivityAdd
         }
         // Rows are appended only while fewer than the reported total are held. With a total of 25
         // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the finishLoadMoreWithNoMoreData()
-        // branch. Any later response goes to the else branch.
+        // branch. Any later response goes to the else branch. A refresh drops the rows held before.
+        if (refresh) {
+            data.clear();
+        }
         stopLoad();
         if (data.size() < addHisListBean.getData().getTotal()) {
             binding.smartRefreshLayout.finishLoadMore();
