@@ -88,6 +88,9 @@ public class CertTest extends AppTest {
         type(select, R.id.filterEdit, "");
         click(select, "搜索");
         assertEquals(List.of("北京路小学", "崂山第二实验小学", "青岛实验小学"), schools(select));
+        type(select, R.id.filterEdit, "无此学校");
+        click(select, "搜索");
+        assertEquals(List.of("未找到相关学校"), schools(select));
         type(select, R.id.filterEdit, "13800000002");
         pressImeKey(select.findViewById(R.id.filterEdit));
         assertEquals(List.of("北京路小学"), schools(select));

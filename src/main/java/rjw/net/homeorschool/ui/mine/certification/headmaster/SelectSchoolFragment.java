@@ -73,7 +73,8 @@ public class SelectSchoolFragment
      */
     public String filterStr;
     /**
-     * 1-based page counter: set to 1 on refresh and raised before each load-more.
+     * 1-based number of the last page loaded: set to 1 on refresh and raised when a load-more page
+     * arrives.
      */
     public int page = 1;
 
@@ -273,13 +274,11 @@ EditText inputEt = binding.filterEdit;
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request, so it always names the page being asked for.
-                page++;
-
+                // The next page is asked for; page itself is raised only when it arrives.
                 if (StringUtils.isPhoneNumber(filterStr)) {
-                    mPresenter.getSchoolList("", filterStr, page + "", false);
+                    mPresenter.getSchoolList("", filterStr, (page + 1) + "", false);
                 } else {
-                    mPresenter.getSchoolList(filterStr, "", page + "", false);
+                    mPresenter.getSchoolList(filterStr, "", (page + 1) + "", false);
                 }
             }
 
@@ -307,7 +306,7 @@ EditText inputEt = binding.filterEdit;
     public void getSchoolList(SchoolBean schoolListBean, boolean isRefresh) {
         stopLoad();
         // Empty first page: show the school empty view, where a tap makes the same refresh-layout
-        // call as filterData. Returning leaves the adapter list unchanged.
+        // call as filterData. The shown list is cleared before returning.
         if (isRefresh && schoolListBean.getData().getTotal() == 0) {
             schoolAdapter.setEmptyView(R.layout.msv_layout_empty_view_school);
             schoolAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
@@ -318,11 +317,15 @@ EditText inputEt = binding.filterEdit;
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+            setNullData();
             return;
         }
         // Rows are added only while fewer than total are held. For example, with total 45 and 40
         // held, the next page's 5 rows bring it to 45.
         if (mDateList.size() < schoolListBean.getData().getTotal()) {
+            if (!isRefresh) {
+                page++;
+            }
             for (int i = 0; i < schoolListBean.getData().getRows().size(); i++) {
                 SortModel sortModel = new SortModel();
                 sortModel.setName(schoolListBean.getData().getRows().get(i).getSchoolname());
