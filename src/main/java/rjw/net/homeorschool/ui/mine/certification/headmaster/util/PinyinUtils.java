@@ -52,7 +52,7 @@ public class PinyinUtils {
         char[] arr = chinese.toCharArray();
         for (char curchar : arr) {
             if (curchar > 128) {
-                pybf.append(Pinyin.toPinyin(curchar));
+                pybf.append(Pinyin.toPinyin(curchar).charAt(0));
             } else {
                 pybf.append(curchar);
             }
