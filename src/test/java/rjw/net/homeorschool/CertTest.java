@@ -160,7 +160,7 @@ public class CertTest extends AppTest {
         click(form, "获取验证码");
         confirm("暂无班级", "确定");
         assertNull(StubServer.smsCode("13800000009", "classauth"));
-        assertFalse(form.findViewById(R.id.getSMSCode).isEnabled());
+        assertTrue(form.findViewById(R.id.getSMSCode).isEnabled());
 
         cert = headTeacherForm("SCH102");
         form = screen(cert);

@@ -122,11 +122,16 @@ public class IDheaderteacherCertFragment extends BaseMvpFragment<IDHeaderteacher
 
     }
 
+    private CountDownButtonHelper helper;
+
     public void onCodeSendSuccess(boolean onCodeSendSuccess) {
         if (onCodeSendSuccess) {
             final int fcolor = Color.parseColor("#919191");
             final int lcolor = Color.parseColor("#FF5438");
-            CountDownButtonHelper helper = new CountDownButtonHelper(binding.getSMSCode, 60);
+            if (helper != null) {
+                helper.cancel();
+            }
+            helper = new CountDownButtonHelper(binding.getSMSCode, 60);
             helper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
                 public void onCountDown(int time) {
@@ -153,6 +158,14 @@ public class IDheaderteacherCertFragment extends BaseMvpFragment<IDHeaderteacher
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (helper != null) {
+            helper.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -189,7 +202,7 @@ public class IDheaderteacherCertFragment extends BaseMvpFragment<IDHeaderteacher
 
         } else {
             showDialog("身份认证", "暂无班级");
-            binding.getSMSCode.setEnabled(false);
+            binding.getSMSCode.setEnabled(true);
         }
     }
 
