@@ -44,7 +44,7 @@ public class SubjectsPresenter extends BasePresenter<SelectSubjectsActivity> {
             @Override
             public void onSuccessString(String json) {
                 if (null != mView) {
-                    // A reply that fails to parse is dropped without a dialog, and the list stays
+                    // A reply that fails to parse shows a dialog, and the list stays
                     // as it was.
                     try {
                         JSONObject jsonObject = new JSONObject(json.toString());
@@ -79,6 +79,7 @@ public class SubjectsPresenter extends BasePresenter<SelectSubjectsActivity> {
                             mView.showDialog("选择学科", msg);
                         }
                     } catch (JSONException e) {
+                        mView.showDialog("选择学科", "数据解析失败");
                     }
                 }
             }
