@@ -88,6 +88,7 @@ public class TeacherFragment extends BaseMvpFragment<TeacherPresenter, TeacherFr
             }
         });
 
+        binding.classCode.addTextChangedListener(this);
         binding.disciplineText.addTextChangedListener(this);
         binding.name.addTextChangedListener(this);
 
@@ -140,7 +141,7 @@ public class TeacherFragment extends BaseMvpFragment<TeacherPresenter, TeacherFr
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Recomputed on each edit of subject or name. Join needs a code that passes checkCode and
+        // Recomputed on each edit of class code, subject or name. Join needs a code that passes checkCode and
         // non-empty subject and name text.
         boolean isChecked = StringUtils.checkCode(binding.classCode.getText().toString())
                 && !TextUtils.isEmpty(binding.disciplineText.getText().toString())
