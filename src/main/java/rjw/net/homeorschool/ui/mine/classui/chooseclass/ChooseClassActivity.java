@@ -127,12 +127,14 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
 
     /**
      * Called on success and with null on failure. Loading indicators stop first so they end on
-     * every path. A null or empty list shows the empty view and returns before data is touched.
+     * every path. A null or empty list clears the grid, shows the empty view and returns.
      */
     public void loadDataResp(ArrayList<ChooseClassListBean> list) {
         stopLoad();
         locallist = new ArrayList<>();
         if (list == null || list.size() == 0) {
+            data.clear();
+            chooseClassAdapter.setList(new ArrayList<>());
             chooseClassAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
             return;
         }
