@@ -294,6 +294,8 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
             } else if (type.equals("教师")) {
                 if (recordList.getData() == null || recordList.getData().getTeacher() == null|| recordList.getData().getTeacher().size() == 0) {
                     stopLoad();
+                    data.clear();
+                    classUIListAdapter.setList(data);
                     classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
                     classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -304,7 +306,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     return;
                 }
             } else if (type.equals("家长")) {
-                // Only this empty path clears the adapter's rows before showing the empty view.
+                // This empty path clears the adapter's rows before showing the empty view.
                 if (recordList.getData() == null || recordList.getData().getParent() == null || recordList.getData().getParent().size() == 0) {
                     stopLoad();
                     data.clear();
@@ -318,6 +320,19 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     });
                     return;
                 }
+            }
+            if (recordList.getData() == null || recordList.getData().getParent() == null || recordList.getData().getTeacher() == null) {
+                stopLoad();
+                data.clear();
+                classUIListAdapter.setList(data);
+                classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
+                classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        binding.smartRefreshLayout.autoRefresh();
+                    }
+                });
+                return;
             }
             stopLoad();
 
@@ -527,6 +542,8 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     // emptiness is checked again after filtering.
                     if (signLists.size() == 0) {
                         stopLoad();
+                        data.clear();
+                        classUIListAdapter.setList(data);
                         classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
                         classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -600,10 +617,12 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                 clockLists.addAll(parentls);
                 clockLists.addAll(teacherls);
                 if (type.equals("打卡")) {
-                    // After filtering, zero rows shows the empty view and returns before setList,
-                    // so the previous rows stay in the adapter.
+                    // After filtering, zero rows clears the adapter's rows, shows the empty view
+                    // and returns.
                     if (clockLists.size() == 0) {
                         stopLoad();
+                        data.clear();
+                        classUIListAdapter.setList(data);
                         classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
                         classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                             @Override
