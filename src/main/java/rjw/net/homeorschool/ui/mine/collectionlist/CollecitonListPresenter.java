@@ -70,7 +70,7 @@ public class CollecitonListPresenter extends BasePresenter<CollecitonListActivit
         @Override
         public void onSuccess(CollectionListBean t) {
           // After a delete the list is reloaded from page 1 as a refresh so it matches the server.
-          getCourseCollectionList(1, true);
+          if (null != mView) getCourseCollectionList(1, true);
         }
 
         @Override
