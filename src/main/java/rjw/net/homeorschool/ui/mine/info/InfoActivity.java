@@ -296,14 +296,16 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         String path;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            path = uriToFileApiQ(url, this).getAbsolutePath();
+            File copied = uriToFileApiQ(url, this);
+            path = copied == null ? null : copied.getAbsolutePath();
         } else {
             path = Environment.getExternalStorageDirectory().getAbsolutePath();
             //保存的时候调用此方法，path 为保存图片绝对路径，bitmap 通过字面意思也应该能猜到，为要加载的bitmap对象
             path = Utils.savePhoto(bitmap, path, String.valueOf(11));
         }
 
-        // Here path is null when the save below R fails. In that case no upload is sent.
+        // Here path is null when the save below R fails, or when the copy on R and above gives no
+        // file. In that case no upload is sent.
         if (path == null) {
             return;
         }
@@ -338,10 +340,12 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
             String s = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
             String displayName =
                     l + "." + s;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                InputStream is = contentResolver.openInputStream(uri);
+                is = contentResolver.openInputStream(uri);
                 File cacheFile = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cacheFile);
+                fos = new FileOutputStream(cacheFile);
                 // android.os.FileUtils.copy exists only from API 29, which is why the method
                 // requires Q.
                 FileUtils.copy(is, fos);
@@ -350,6 +354,8 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                CloseUtils.closeIO(is, fos);
             }
         }
         return file;
@@ -440,7 +446,7 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         super.onActivityResult(requestCode, resultCode, data);
 
         // This is set on any activity result, whatever the request or result code. It makes
-        // onDestroy set result 15321.
+        // finish set result 15321.
         isUpdateHeader = true;
         PictureSelectUtil.getInstance(this).onActivityResult(requestCode, resultCode, data);
     }
@@ -461,6 +467,14 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
     }
 
     @Override
+    public void finish() {
+        if (isUpdateHeader) {
+            setResult(15321);
+        }
+        super.finish();
+    }
+
+    @Override
     public void onDestroy() {
         // Clears the region lists and marks them as not loaded.
         options1Items.clear();
@@ -469,10 +483,6 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
         mHasLoaded = false;
         KeyboardUtils.fixSoftInputLeaks(this);
         super.onDestroy();
-        if (!isUpdateHeader) {
-            return;
-        }
-        setResult(15321);
     }
 
     /**
