@@ -133,6 +133,9 @@ public class InfoPresenter extends BasePresenter<InfoActivity> {
                  // The profile request runs only after the upload has succeeded. It uses the
                  // object URL built from the same filename that was uploaded.
                  ossPath = "https://example-bucket.oss-cn-qingdao.example/" + filename;
+                if (null == mView) {
+                    return;
+                }
                 UserInfoDataBean.DataBean.UserinfoBean userinfo = UserUtils.getInstance().getUser()
                         .getData().getUserinfo();
                 bindUserInfo(ossPath,userinfo.getUsername(),userinfo.getUser_id()+"","1");
