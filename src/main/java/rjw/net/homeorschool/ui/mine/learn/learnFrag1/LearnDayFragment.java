@@ -151,6 +151,7 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
                 int tempH = 0;
                 //根据接口反回的小时数，填充学习时长
                 for (int i = 0; i < 24; i++) {
+                    boolean found = false;
                     for (int j = 0; j < bean.getData().size(); j++) {
                         LearnDetailDataBean.DataDTO dataDTO = bean.getData().get(j);
                         if(dataDTO.getHour()==i){
@@ -162,9 +163,12 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
                                 tempH = i;
                             }
                             values.add(new BarEntry(i, (float) (value/60.0*1.f)));
-                        }else{
-                            values.add(new BarEntry(i, 0));
+                            found = true;
+                            break;
                         }
+                    }
+                    if(!found){
+                        values.add(new BarEntry(i, 0));
                     }
                 }
                 color=tempH;
@@ -179,6 +183,7 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
                 int maxH = 0;  //单天最长学习时长
                 int tempH = 0; //时长最长天
                 for (int i = 1; i <= 7; i++) {
+                    boolean found = false;
                     for (int j = 0; j < bean.getData().size(); j++) {
                         LearnDetailDataBean.DataDTO dataDTO = bean.getData().get(j);
                         int w = DateTimeUtil.getWeek(bean.getData().get(j).getDay());
@@ -191,9 +196,12 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
                                 tempH = i;
                             }
                             values.add(new BarEntry(i, (float) (value/60.0)));
-                        }else{
-                            values.add(new BarEntry(i, 0));
+                            found = true;
+                            break;
                         }
+                    }
+                    if(!found){
+                        values.add(new BarEntry(i, 0));
                     }
                 }
                 color=tempH;
@@ -201,14 +209,15 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
         }else{
             if(bean.getData()==null||bean.getData().size()==0){
                 //填充空数据
-                for (int i = 0; i < maxDate; i++) {
+                for (int i = 1; i <= maxDate; i++) {
                     values.add(new BarEntry(i, 0));
                 }
             }else{
                 int maxH = 0;  //单天最长学习时长
                 int tempH = 0; //时长最长天
                 //根据接口反回的天数，填充学习时长
-                for (int i = 0; i < maxDate; i++) {
+                for (int i = 1; i <= maxDate; i++) {
+                    boolean found = false;
                     for (int j = 0; j < bean.getData().size(); j++) {
                         LearnDetailDataBean.DataDTO dataDTO = bean.getData().get(j);
                         int d = Integer.parseInt(bean.getData().get(j).getDay().split("-")[2]);
@@ -221,9 +230,12 @@ public class LearnDayFragment extends BaseMvpFragment<LearnDayPresenter, Fragmen
                                 maxH = (int) value;
                                 tempH = i;
                             }
-                        }else{
-                            values.add(new BarEntry(i, 0));
+                            found = true;
+                            break;
                         }
+                    }
+                    if(!found){
+                        values.add(new BarEntry(i, 0));
                     }
                 }
                 color=tempH;
