@@ -102,7 +102,7 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
     }
 
     /**
-     * Page number sent to the presenter. Refresh resets it to 1 and load more increments it.
+     * Last page loaded. Refresh resets it to 1, and loadMore raises it when a later page arrives.
      */
     private int page = 1;
 
@@ -283,15 +283,17 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
             }
 
         });
-        // The comparison is against this page's list only. After a refresh, data is empty, so a
-        // non-empty first page is appended and the sizes then match. A later page is appended only
-        // while the accumulated list is still shorter than it.
-        if (data.size() < classlists.size()) {
+        // Any non-empty page is appended to the accumulated list. Loading is marked finished once
+        // the accumulated list reaches the count the server reports.
+        if (!classlists.isEmpty()) {
             binding.smartRefreshLayout.finishLoadMore();
+            if (!data.isEmpty()) {
+                page++;
+            }
             data.addAll(classlists);
             schoolListAdapter.setList(data);
             schoolListAdapter.notifyDataSetChanged();
-            if (data.size() == classlists.size()) {
+            if (data.size() >= dataList.getData().getCount()) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 binding.smartRefreshLayout.setNoMoreData(false);
@@ -339,8 +341,7 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.loadUserData(page);
+                mPresenter.loadUserData(page + 1);
             }
         });
     }
