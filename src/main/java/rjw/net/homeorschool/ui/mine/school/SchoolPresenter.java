@@ -91,9 +91,6 @@ public class SchoolPresenter extends BasePresenter<SchoolActivity> {
                                 beans.add(bean);
                             }
                             mView.loadMore(dataList, beans);
-                            if (classlists == null || classlists.size() == 0) {
-                                mView.loadMore(dataList, beans);
-                            }
                         } else {
                             // A non-200 code sends a null bean, which makes the view show its
                             // empty prompt.
