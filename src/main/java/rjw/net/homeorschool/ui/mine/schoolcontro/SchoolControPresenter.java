@@ -31,8 +31,7 @@ public class SchoolControPresenter extends BasePresenter<SchoolControActivity> {
 
     /**
      * Sends the comma-separated class ids as class_ids in a GET request. Only code 200 reports
-     * success. A body that is not JSON, or that has no integer code, calls neither onDeleteResp
-     * nor stopLoad.
+     * success. A body that is not JSON, or that has no integer code, calls only stopLoad.
      */
     public void deleteData(String ids) {
         HashMap<String, Object> map = new HashMap<>();
@@ -59,6 +58,7 @@ public class SchoolControPresenter extends BasePresenter<SchoolControActivity> {
                         }
                         mView.stopLoad();
                     } catch (JSONException e) {
+                        mView.stopLoad();
                     }
                 }
             }
@@ -132,9 +132,6 @@ public class SchoolControPresenter extends BasePresenter<SchoolControActivity> {
                             }
 
                             ((SchoolControActivity) mView).loadMore(schoolInfoDTO, objects);
-                            if (class_info == null || class_info.size() == 0) {
-                                ((SchoolControActivity) mView).loadMore(schoolInfoDTO, objects);
-                            }
                         } else {
                             ((SchoolControActivity) mView).loadMore(null, new ArrayList<SchoolControListBean>());
                         }
@@ -183,7 +180,7 @@ public class SchoolControPresenter extends BasePresenter<SchoolControActivity> {
                                 mView.stopLoad();
                             }
                         } catch (JSONException e) {
-
+                            mView.stopLoad();
                         }
                     }
                 }
