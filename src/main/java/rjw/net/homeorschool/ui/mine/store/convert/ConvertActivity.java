@@ -116,6 +116,9 @@ public class ConvertActivity extends BaseMvpActivity<ConvertPresenter, ActivityC
         if (success) {
             int gray = Color.parseColor("#919191");
             int orange = Color.parseColor("#FF5438");
+            if (getSMSCode != null) {
+                getSMSCode.cancel();
+            }
             getSMSCode = new CountDownButtonHelper(binding.getSMSCode, 60);
             getSMSCode.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
@@ -145,5 +148,13 @@ public class ConvertActivity extends BaseMvpActivity<ConvertPresenter, ActivityC
         statusBar.navigationBarColor(R.color.white_FFFFFF);
         statusBar.navigationBarDarkIcon(true, 0.2f);
         statusBar.init();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getSMSCode != null) {
+            getSMSCode.cancel();
+        }
+        super.onDestroy();
     }
 }
