@@ -218,7 +218,7 @@ public class PointsTest extends AppTest {
 
         tap(launch(SignActivity.class), "亲子阅读书签");
         StoreDetailActivity soldOut = follow(nextStarted());
-        assertTrue(shows(soldOut, "30积分"));
+        assertTrue(shows(soldOut, "30积分") && shows(soldOut, "近30天已兑 1 个"));
         assertFalse("out of stock", soldOut.findViewById(R.id.tvSure).isEnabled());
         assertFalse("too few points", goods(3).findViewById(R.id.tvSure).isEnabled());
     }

@@ -90,9 +90,9 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreDetailPresenter, A
             binding.tv2.setText("￥" + bean.getData().getMarket_price() + "元");
             WebView webview = binding.webview;
             String desc = bean.getData().getShop_brief();
-            webview.loadData(desc, "text/html", "utf-8");
+            webview.loadData(desc.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "utf-8");
             SensorsDataAutoTrackHelper.loadData2(webview, desc, "text/html", "utf-8");
-            binding.aaaa.setText("近30天已兑 1" + bean.getData().getConversion_num() + " 个");
+            binding.aaaa.setText("近30天已兑 " + bean.getData().getConversion_num() + " 个");
         }
     }
 
