@@ -205,8 +205,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
             boolean handled = false;
             // Any of these action ids counts as a submit, and only while the input is focusable.
             if ((actionId == EditorInfo.IME_ACTION_GO
-                    || actionId == KeyEvent.KEYCODE_ENTER
-                    || actionId == KeyEvent.KEYCODE_SEARCH
+                    || actionId == EditorInfo.IME_ACTION_DONE
+                    || actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_NEXT)
                     && binding.searchInput.isFocusable()) {
                 long currentTime = System.currentTimeMillis();
