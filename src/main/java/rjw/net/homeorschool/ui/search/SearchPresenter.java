@@ -58,6 +58,9 @@ public class SearchPresenter extends BasePresenter<SearchActivity> {
             @Override
             public void onSuccess(CourseBean bean) {
                 super.onSuccess(bean);
+                if (mView == null) {
+                    return;
+                }
                 //空态
                 if (bean.getData().getCount() == 0) {
                     mView.setNullData();
