@@ -1,6 +1,7 @@
 package rjw.net.homeorschool.ui.setting.account;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.method.ScrollingMovementMethod;
@@ -27,6 +28,11 @@ public class AccountPresenter extends BasePresenter<AccountActivity> {
     private DialogUpdate newDialog;
     private String gxUrl;
 
+    private boolean isApkVersion(File file, String versionName) {
+        PackageInfo info = mView.getMContext().getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
+        return info != null && versionName != null && versionName.equals(info.versionName);
+    }
+
 
     private void pop(UpdateVersionBean.DataBean data, int model) {
         View view = View.inflate(mView.getMContext(), R.layout.updata_pop, null);
@@ -44,6 +50,9 @@ public class AccountPresenter extends BasePresenter<AccountActivity> {
             }
             File file = new File(UpdateServices.save_url + "/example_phone_homeorschool.apk");
 
+            if (file.exists() && !isApkVersion(file, data.getNewversion())) {
+                file.delete();
+            }
             if (file != null && file.exists()) {
                 Uri uri = Uri.fromFile(file);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
