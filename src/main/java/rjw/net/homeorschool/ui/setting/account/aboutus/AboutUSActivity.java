@@ -8,6 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
+import rjw.net.baselibrary.utils.VersionUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityAboutUsBinding;
 import rjw.net.homeorschool.ui.mine.pro.ProActivity;
@@ -31,7 +32,7 @@ public class AboutUSActivity extends BaseMvpActivity<AboutUSPresenter, ActivityA
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         binding.setVariable(2, this);
-        binding.stvAboutUsVersion.setRightString("V");
+        binding.stvAboutUsVersion.setRightString("V" + VersionUtils.getVersionName(this));
 
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
