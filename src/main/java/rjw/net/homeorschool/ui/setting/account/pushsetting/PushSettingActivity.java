@@ -27,8 +27,8 @@ public class PushSettingActivity extends BaseMvpActivity<PushSettingPresenter, A
     private boolean statusactivity=false;//活动通知
 
     /**
-     * Stays null until dataResp runs; the checkbox listeners read it, so they rely on the first
-     * fetch having arrived.
+     * Stays null until dataResp runs; the checkbox listeners read it and send nothing while it
+     * is null.
      */
     private SettingBean bean;
 
@@ -77,6 +77,10 @@ public class PushSettingActivity extends BaseMvpActivity<PushSettingPresenter, A
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 SettingBean.DataDTO data;
                 SettingBean.DataDTO.PushDTO pushDTO;
+                if (bean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+                    return;
+                }
                 data = bean.getData();
                 pushDTO=bean.getData().getPush();
                 // The server stores each flag as the string "1" for on and "0" for off.
@@ -92,6 +96,10 @@ public class PushSettingActivity extends BaseMvpActivity<PushSettingPresenter, A
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 SettingBean.DataDTO data;
                 SettingBean.DataDTO.PushDTO pushDTO;
+                if (bean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+                    return;
+                }
                 data = bean.getData();
                 pushDTO=bean.getData().getPush();
                 pushDTO.getSystem().setValue(b?"1":"0");
@@ -106,6 +114,10 @@ public class PushSettingActivity extends BaseMvpActivity<PushSettingPresenter, A
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 SettingBean.DataDTO data;
                 SettingBean.DataDTO.PushDTO pushDTO;
+                if (bean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+                    return;
+                }
                 data = bean.getData();
                 pushDTO=bean.getData().getPush();
                 pushDTO.getActivity().setValue(b?"1":"0");
