@@ -10,6 +10,7 @@ import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.net.NetUtil;
 import rjw.net.baselibrary.net.RHttpCallback;
 import rjw.net.baselibrary.utils.GsonUtils;
+import rjw.net.baselibrary.utils.ToastUtils;
 import rjw.net.homeorschool.bean.entity.SettingBean;
 
 /**
@@ -29,24 +30,26 @@ public class PushSettingPresenter extends BasePresenter<PushSettingActivity> {
                         try {
                             JSONObject jsonObject = new JSONObject(repString);
                             // getInt and getString throw if "code" or "msg" is missing; the catch
-                            // below then drops the response without touching the view.
+                            // below then reports the error to the user.
                             int code = jsonObject.getInt("code");
                             String msg = jsonObject.getString("msg");
 
-                            // Any code other than 200 is ignored silently, and the switches keep
+                            // Any code other than 200 is reported to the user, and the switches keep
                             // their current state.
                             if (!((code == 200))) {
+                                ToastUtils.showShort(msg);
                                 return;
                             }
                             SettingBean bean = GsonUtils.fromJson(repString, SettingBean.class);
                             mView.dataResp(bean);
                         } catch (JSONException e) {
+                            ToastUtils.showShort(e.getMessage());
                         }
                     }
 
                     @Override
                     public void onNetError(int errCode, String errMsg) {
-
+                        ToastUtils.showShort("请检查您的网络设置");
                     }
                 });
     }
@@ -70,18 +73,25 @@ public class PushSettingPresenter extends BasePresenter<PushSettingActivity> {
                             String msg = jsonObject.getString("msg");
 
                             if (!((code == 200))) {
+                                ToastUtils.showShort(msg);
+                                getData();
                                 return;
                             }
                             // Reloading instead of keeping local state makes the switches show
                             // what the server stored.
                             getData();//修改完成后重新拉取数据
                         } catch (JSONException e) {
+                            ToastUtils.showShort(e.getMessage());
+                            getData();
                         }
                     }
 
                     @Override
                     public void onNetError(int errCode, String errMsg) {
-
+                        if (mView == null)
+                            return;
+                        ToastUtils.showShort("请检查您的网络设置");
+                        getData();
                     }
                 });
     }
