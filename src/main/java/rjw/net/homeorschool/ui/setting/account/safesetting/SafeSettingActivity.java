@@ -33,7 +33,7 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
 
     private SafeSettingMultipleItemAdapter safeSettingMultipleItemAdapter;
     /**
-     * Last page requested; onRefresh resets it to 1, and onLoadMore raises it before each request.
+     * Last page loaded; onRefresh resets it to 1, and loadMore raises it after each page that arrives from onLoadMore.
      */
     public int page =1;    //开始页数
 
@@ -108,8 +108,7 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages are 1-based, so the first load more after a refresh asks for page 2.
-        page++;
-        mPresenter.loadData(false,page+"");
+        mPresenter.loadData(false,(page+1)+"");
     }
 
     /**
@@ -118,6 +117,9 @@ public class SafeSettingActivity extends BaseMvpActivity<SafeSettingPresenter, A
     public void loadMore(LoginHisBean loginHisBean,boolean isRefresh){
         //加载更多
         stopLoad();
+        if (!isRefresh) {
+            page++;
+        }
         // An empty result on refresh shows the empty view instead of rows, and tapping it calls
         // the same method getData uses.
         if (isRefresh && loginHisBean.getData().getTotal()==0) {//没有数据
