@@ -40,8 +40,8 @@ public class UserSafeActivity
         // Uses the cached login user so the email row has text before the onResume request
         // returns. The value is unformatted here, and loadInfo replaces it with the formatEmail
         // form.
-        binding.stvUserSafeBindEmail.setRightString("" + UserUtils.getInstance().
-                getUser().getData().getUserinfo().getEmail());
+        String email = UserUtils.getInstance().getUser().getData().getUserinfo().getEmail();
+        binding.stvUserSafeBindEmail.setRightString(email == null ? "" : email);
     }
 
     @Override
