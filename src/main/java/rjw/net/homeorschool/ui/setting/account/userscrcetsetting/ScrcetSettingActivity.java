@@ -54,8 +54,10 @@ public class ScrcetSettingActivity extends BaseMvpActivity<ScrcetSettingPresente
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only the individualization value is changed on the last loaded settings, and the
-                // whole data object is sent. bean must already have been set by dataResp before
-                // the switch is toggled.
+                // whole data object is sent. Nothing is sent until dataResp has set bean.
+                if (bean == null) {
+                    return;
+                }
                 SettingBean.DataDTO data = bean.getData();
                 SettingBean.DataDTO.PrivacyDTO.IndividualizationDTO individualization = bean.getData().getPrivacy().getIndividualization();
                 // Checked is sent as "1" and unchecked as "0", the same encoding that dataResp
