@@ -76,15 +76,21 @@ public class ScrcetSettingPresenter extends BasePresenter<ScrcetSettingActivity>
                                     // After a successful save the settings are reloaded, so the
                                     // switch shows what the server stored.
                                     ScrcetSettingPresenter.this.getData();
+                                } else {
+                                    // A rejected save also reloads, so the switch reverts.
+                                    ScrcetSettingPresenter.this.getData();
                                 }
                             } catch (JSONException ignored) {
+                                ScrcetSettingPresenter.this.getData();
                             }
                         }
                     }
 
                     @Override
                     public void onNetError(int state, String msg) {
-
+                        if (mView != null) {
+                            ScrcetSettingPresenter.this.getData();
+                        }
                     }
                 });
     }
