@@ -62,7 +62,7 @@ public class SplashActivity extends BaseMvpActivity {
                 public void run() {
                     ActivityUtils.startActivity(MainActivity.class);
                     finish();
-                    cancel();
+                    timer.cancel();
                 }
             }, 2000);
         }
