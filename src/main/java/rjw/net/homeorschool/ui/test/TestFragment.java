@@ -148,6 +148,12 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshlayout;
+                // This screen shows only the first page, so once it is built there is nothing to
+                // append.
+                if (!courseResult.isEmpty()) {
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    return;
+                }
                 smartRefreshLayout.finishLoadMore(2000);
                 // The page number goes up before the request, so the request asks for the next
                 // page.
