@@ -45,6 +45,8 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
      */
     private List<TestBean.DataBean.ListBean> courseResult = new ArrayList<>();
     private int page = 1;
+    /** Page of the latest request; page takes it once that request succeeds. */
+    private int requestedPage = 1;
 
 
     private void initRecyclerView() {
@@ -139,7 +141,7 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAnswerRefreshDataBus(AnswerRefreshDataBus allBus) {
         // Main-thread reset to page 1 before reloading, because loadMore appends to courseResult.
-        page = 1;
+        page = requestedPage = 1;
         courseResult.clear();
         mPresenter.getXlcpList(page);
     }
@@ -162,17 +164,17 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page number goes up before the request, so the request asks for the next
-                // page.
-                page++;
-                mPresenter.getXlcpList(page);
+                // The request asks for the next page; the page number goes up only when it
+                // succeeds.
+                requestedPage = page + 1;
+                mPresenter.getXlcpList(requestedPage);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The clear must come before the request, or loadMore would compare the old size
                 // against the new count.
-                page = 1;
+                page = requestedPage = 1;
                 courseResult.clear();
                 mPresenter.getXlcpList(page);
             }
@@ -200,6 +202,7 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
 
     @Override
     public void getXlcpList(TestBean bean) {
+        page = requestedPage;
         loadMore(bean);
     }
 
