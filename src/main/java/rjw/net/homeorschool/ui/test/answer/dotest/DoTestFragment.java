@@ -40,6 +40,7 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
     private int selectNum = 0;    // 选中的选项
     private int fragIndex;    // 该Fragment的页面序号
     private int curType = 1;        // 类型（1：单选，2：多选，3：填空）
+    private Timer timerNext;        // 单选后延时切换下一题
 
     public AnswerActivity answerActivity;
 
@@ -82,7 +83,8 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
                 setSelectNum(position);
                 // The last page never auto-advances, because it shows the commit button instead.
                 if (fragIndex + 1 != answerActivity.topicList.size()) {
-                    Timer timerNext = new Timer();
+                    cancelTimerNext();
+                    timerNext = new Timer();
                     timerNext.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -98,7 +100,8 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
             if (curType == 1) {
                 setSelectNum(position);
                 if (fragIndex + 1 != answerActivity.topicList.size()) {
-                    Timer timerNext = new Timer();
+                    cancelTimerNext();
+                    timerNext = new Timer();
                     timerNext.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -206,6 +209,7 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
     @SensorsDataInstrumented
     @Override
     public void onClick(View view) {
+        cancelTimerNext();
         switch (view.getId()) {
             case R.id.topicBtn:
                 answerActivity.topicAnswer();
@@ -260,8 +264,16 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
         doTestAdapter.setList(answerActivity.topicList.get(fragIndex).getCheckList());
     }
 
+    private void cancelTimerNext() {
+        if (timerNext != null) {
+            timerNext.cancel();
+            timerNext = null;
+        }
+    }
+
     @Override
     public void onDestroy() {
+        cancelTimerNext();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
