@@ -80,7 +80,7 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-
+                            timer.cancel();
                         }
                     },300);
                 }
