@@ -68,6 +68,10 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
      * callbacks read it, so it is set before the popup is shown.
      */
     private int position;
+    /**
+     * Index into data of the question whose collection request was sent last.
+     */
+    private int collectionPosition;
 
     @Override
     public int getLayoutId() {
@@ -123,6 +127,7 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
         // Status 0 means not collected, so the tap adds; any other value removes. Status and icon
         // change only in the success callbacks below, not here.
         collection.setOnClickListener(v -> {
+            collectionPosition = position;
             if (data.get(position).getCollection_status() == 0) {
                 mPresenter.addCollection(data.get(position).getId());
             } else {
@@ -153,10 +158,10 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
             answerType.setText(getAnswerType(data.get(position).getType()));
             collection.setImageResource(data.get(position).getCollection_status() == 0 ? R.mipmap.ic_subject_uncoll : R.mipmap.ic_subject_coll);
 
-            // The answer string is parsed as an int and compared with the chosen option. The
+            // The chosen option is compared with the answer string as text. The
             // analysis is shown only when they differ, that is, on a wrong answer.
-            if (data.get(position).getSelectPosition()
-                    != Integer.parseInt(data.get(position).getAnswer())) {
+            if (!String.valueOf(data.get(position).getSelectPosition())
+                    .equals(data.get(position).getAnswer())) {
                 analysisLayout.setVisibility(View.VISIBLE);
                 analysis.setText(data.get(position).getAnalysis());
             } else {
@@ -262,19 +267,19 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
     }
 
     /**
-     * Runs only after the add request succeeds. It updates whichever question position points at
-     * when the reply arrives.
+     * Runs only after the add request succeeds. It updates the question the request was sent for
+     * and refreshes the icon of the question on screen.
      */
     @Override
     public void addCollection(NotDataBean notDataBean) {
-        data.get(position).setCollection_status(1);
+        data.get(collectionPosition).setCollection_status(1);
         collection.setImageResource(data.get(position).getCollection_status() == 0 ? R.mipmap.ic_subject_uncoll : R.mipmap.ic_subject_coll);
 
     }
 
     @Override
     public void delCollection(NotDataBean notDataBean) {
-        data.get(position).setCollection_status(0);
+        data.get(collectionPosition).setCollection_status(0);
         collection.setImageResource(data.get(position).getCollection_status() == 0 ? R.mipmap.ic_subject_uncoll : R.mipmap.ic_subject_coll);
 
     }
