@@ -112,6 +112,9 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
                                         timer.cancel();
                                     }
                                 };
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
                                 timer = new Timer();
                                 timer.schedule(task, 2000);
                             }
@@ -258,6 +261,9 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(TodaySubjectFragment.this);
     }
