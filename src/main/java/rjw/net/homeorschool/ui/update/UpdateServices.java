@@ -88,8 +88,8 @@ public class UpdateServices extends Service {
         int totalSize;// 文件总大小
         int downloadCount = 0;// 已经下载好的大小
 
-        InputStream inputStream;
-        OutputStream outputStream;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
 
         URL url = new URL(upurl_path);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -101,32 +101,45 @@ public class UpdateServices extends Service {
         if (httpURLConnection.getResponseCode() == 404) {
             throw new Exception("fail!");
         }
-        inputStream = httpURLConnection.getInputStream();
-        outputStream = new FileOutputStream(saveFileNmae, false);// 文件存在则覆盖掉
+        try {
+            inputStream = httpURLConnection.getInputStream();
+            outputStream = new FileOutputStream(saveFileNmae, false);// 文件存在则覆盖掉
 
-        byte buffer[] = new byte[1024];
-        int readsize = 0;
+            byte buffer[] = new byte[1024];
+            int readsize = 0;
 
-        while ((readsize = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, readsize);
-            downloadCount += readsize;// 时时获取下载到的大小
-            int percent = (int) (downloadCount * 100L / totalSize);
-            /**
-             * 进度增加或下载完成时更新通知栏
-             */
-            if (percent > lastPercent || totalSize == downloadCount) {
-                // 改变通知栏
-                contentView.setTextViewText(R.id.notificationPercent, percent + "%");
-                contentView.setProgressBar(R.id.notificationProgress, 100,
-                        percent, false);
-                notification.contentView = contentView;
-                notificationManager.notify(R.layout.update_notification_item, notification);
-                lastPercent = percent;
+            while ((readsize = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, readsize);
+                downloadCount += readsize;// 时时获取下载到的大小
+                int percent = (int) (downloadCount * 100L / totalSize);
+                /**
+                 * 进度增加或下载完成时更新通知栏
+                 */
+                if (percent > lastPercent || totalSize == downloadCount) {
+                    // 改变通知栏
+                    contentView.setTextViewText(R.id.notificationPercent, percent + "%");
+                    contentView.setProgressBar(R.id.notificationProgress, 100,
+                            percent, false);
+                    notification.contentView = contentView;
+                    notificationManager.notify(R.layout.update_notification_item, notification);
+                    lastPercent = percent;
+                }
+            }
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } finally {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } finally {
+                    httpURLConnection.disconnect();
+                }
             }
         }
-        httpURLConnection.disconnect();
-        inputStream.close();
-        outputStream.close();
         return downloadCount;
     }
 
@@ -150,6 +163,7 @@ public class UpdateServices extends Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -210,6 +224,9 @@ public class UpdateServices extends Service {
             try {
                 if (downloadUpdateFile(down_url, Util.updateFile.toString()) > 0) {
                     message.what = DOWN_OK;
+                    handler.sendMessage(message);
+                } else {
+                    message.what = DOWN_ERROR;
                     handler.sendMessage(message);
                 }
             } catch (Exception e) {
