@@ -55,6 +55,8 @@ public class LoginPresenter extends BasePresenter<LoginFragment> {
                         }
                     } catch (JSONException e) {
                         LogUtil.d("验证码发送  数据解析错误====" + e.toString());
+                        mView.onSendCodeResp(false);
+                        mView.showDialog("账户登录" , "验证码发送失败，请稍后重试");
                     }
                 }
             }
@@ -88,8 +90,8 @@ public class LoginPresenter extends BasePresenter<LoginFragment> {
             @Override
             public void onNetError(int code , String errorMsg) {
                 super.onNetError(code , errorMsg);
-                mView.doLoginError();
                 if (mView != null) {
+                    mView.doLoginError();
                     mView.showDialog("用户登录" , "网络连接异常，请稍后重试");
                 }
             }
@@ -97,8 +99,8 @@ public class LoginPresenter extends BasePresenter<LoginFragment> {
             @Override
             public void onBusinessError(int code , String message) {
                 super.onBusinessError(code , message);
-                mView.doLoginError();
                 if (mView != null) {
+                    mView.doLoginError();
                     mView.showDialog("用户登录" , message);
                 }
             }
