@@ -387,6 +387,7 @@ public class AGVideo extends JzvdStd {
      */
     public void startDismissNextViewTimer() {
         cancelDismissLockViewTimer();
+        cancelDismissNextViewTimer();
         nextTimerDate = 30;
         mDismissNextViewTimer = new Timer();
         mDismissNextViewTimerTask = new DismissNextViewTimerTask();
@@ -888,6 +889,7 @@ public class AGVideo extends JzvdStd {
         dismissBrightnessDialog();
         dismissProgressDialog();
         dismissVolumeDialog();
+        state = STATE_NORMAL;
         textureViewContainer.removeAllViews();
         // super is not called. Audio focus is released and the keep-screen-on flag is cleared
         // before the media interface, if any, is released.
