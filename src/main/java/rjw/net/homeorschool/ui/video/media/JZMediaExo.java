@@ -74,6 +74,10 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
                 player.setVideoSurface(new Surface(SAVED_SURFACE));
             }
             player.prepare();
+            if (mMediaHandlerThread != thread) {
+                player.release();
+                return;
+            }
             simpleExoPlayer = player;
             callback = new onBufferingUpdate(this);
             mMediaHandler.post(callback);
@@ -113,15 +117,17 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
     @Override
     public void release() {
         if (mMediaHandler != null && mMediaHandlerThread != null) {
+            HandlerThread thread = mMediaHandlerThread;
+            mMediaHandlerThread = null;
             // the next player's texture view brings a new surface, which prepares it
             SAVED_SURFACE = null;
             if (callback != null) {
                 mMediaHandler.removeCallbacks(callback);
             }
             if (simpleExoPlayer != null) {
-                mMediaHandler.post(new PlayerReleaseRunnable(simpleExoPlayer, mMediaHandlerThread));
+                mMediaHandler.post(new PlayerReleaseRunnable(simpleExoPlayer, thread));
             } else {
-                mMediaHandlerThread.quitSafely();
+                thread.quitSafely();
             }
             simpleExoPlayer = null;
             callback = null;
