@@ -107,6 +107,7 @@ public class MessageWebActivity extends BaseMvpActivity<MessageWebPresenter, Act
     public void getData() {
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
+        ((ActivityWebBinding) this.binding).titleBar.setTitle(title);
 
         WebView webView = ((ActivityWebBinding) this.binding).webview;
         webView.loadUrl(url);
