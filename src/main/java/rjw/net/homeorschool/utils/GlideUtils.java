@@ -111,7 +111,7 @@ public class GlideUtils {
         CornerTransform transformation = new CornerTransform(context, BannerUtils.dp2px(5.0F));
         transformation.setExceptCorner(false, false, true, true);
         RequestBuilder<Drawable> request = Glide.with(context).load(url);
-        request.skipMemoryCache(true).placeholder(R.mipmap.bg_item_default).error(R.mipmap.bg_item_default).into(imageView);
+        request.skipMemoryCache(true).placeholder(R.mipmap.bg_item_default).error(R.mipmap.bg_item_default).transform(transformation).into(imageView);
     }
 
     public static void loadImageWithUrl(Context context, String url, ImageView imageView, int def) {
