@@ -221,12 +221,13 @@ public class LearnTimeShareDialog extends Dialog {
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (data.getData() != null && data.getData().size() != 0) {
             for (int i = 0; i < daysInMonth; i++) {
+                fTime = 0f;
                 for (int j = 0; j < data.getData().size(); j++) {
                     LearnDetailDataBean.DataDTO dataDTO = data.getData().get(j);
                     // The day is the third dash-separated field, so "07" there yields 7. A value
                     // with fewer than two dashes throws ArrayIndexOutOfBoundsException, and a
                     // non-numeric field throws NumberFormatException.
-                    if (Integer.parseInt(dataDTO.getDay().split("-")[2]) == i) {
+                    if (Integer.parseInt(dataDTO.getDay().split("-")[2]) == i + 1) {
                         // The value is shown in sixtieths of the stored duration: 90 becomes 1.5.
                         fTime = (float) (dataDTO.getDuration() / 60.0);
                         // The comparison is <=, so on a tie the later day wins maxDay.
@@ -234,15 +235,13 @@ public class LearnTimeShareDialog extends Dialog {
                             maxDay = i;
                             maxTime = (int) dataDTO.getDuration();
                         }
-                        values.add(new BarEntry(i, fTime));
-                    } else {
-                        values.add(new BarEntry(i, 0f));
                     }
                 }
+                values.add(new BarEntry(i + 1, fTime));
             }
         } else {
             for (int i = 0; i < daysInMonth; i++) {
-                values.add(new BarEntry(i, 0));
+                values.add(new BarEntry(i + 1, 0));
             }
         }
         // A later load reuses the chart's first data set and refreshes it. The first load builds a
