@@ -285,7 +285,7 @@ public class CharBarView extends View {
             paint.setTextSize(keyTextSize);
             Paint.FontMetrics fm = paint.getFontMetrics();
             textHeight = (float) (fm.bottom - fm.top);
-            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextAlign(Paint.Align.LEFT);
             float baseLine = getHeight() - textHeight;
             //计算出摸摸一段文字的宽度
             float textWidth1 = paint.measureText(data.getKeyArray()[i].getTxt() + "");
