@@ -134,6 +134,18 @@ public class ChooseClassSheet {
                 SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
             }
         });
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (oldCheckBtn != null && oldCheckBtn.getParent() == rg) {
+                    oldCheckBtn = null;
+                }
+            }
+        });
 
     }
 
