@@ -168,13 +168,13 @@ abstract public class BaseMvpActivity<P extends BasePresenter, T extends ViewDat
 
     @Override
     public void onDestroy() {
-        // The null check makes a second pass harmless. The presenter is released before requests
-        // are cancelled and super runs.
+        // The null check makes a second pass harmless. The presenter's own requests are cancelled
+        // before it is released and super runs.
         if(mPresenter!=null){
+            mPresenter.cancalNet();
             mPresenter.destoryView();
             mPresenter=null;
         }
-        RHttp.cancelAll();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
