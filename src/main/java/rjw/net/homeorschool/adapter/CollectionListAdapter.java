@@ -69,8 +69,8 @@ public class CollectionListAdapter extends BaseEmptyAdapter<MultiItemEntity, Bas
                 }
                 // The cover URL is kept in the view tag, so rebinding a row with the same cover
                 // skips the Glide reload.
-                if (!dataBinding.coverImg.getTag().equals(type_info.getCover())) {
-                    dataBinding.coverImg.setTag(type_info.getCover());
+                if (!dataBinding.coverImg.getTag().equals(type_info.getCover()==null?"init":type_info.getCover())) {
+                    dataBinding.coverImg.setTag(type_info.getCover()==null?"init":type_info.getCover());
                     GlideUtils.loadImage(holder.itemView.getContext(), type_info.getCover(), dataBinding.coverImg);
                 }
             }
