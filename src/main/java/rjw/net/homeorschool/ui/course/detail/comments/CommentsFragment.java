@@ -62,8 +62,7 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 ((SmartRefreshLayout) refreshlayout).finishLoadMore(2000);
-                page++;
-                mPresenter.getCommentList(courseId, currentOrder, page);
+                mPresenter.getCommentList(courseId, currentOrder, page + 1);
             }
 
             @Override
@@ -218,6 +217,9 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
     private void loadMore(CommentsBean commentsBean) {
         finishRefresh();
         if (commentsResult.size() < commentsBean.getData().getCount()) {
+            if (!commentsResult.isEmpty()) {
+                page++;
+            }
             commentsResult.addAll(commentsBean.getData().getList());
             commentsAdapter.setList(commentsResult);
             //已加载全部数据
