@@ -58,9 +58,8 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
-                // page advances before the request and is not rolled back if the request fails.
-                page++;
-                mPresenter.getCourseList(page);
+                // Asks for the next page; page advances only once that page arrives.
+                mPresenter.getCourseList(page + 1);
             }
 
             @Override
@@ -163,6 +162,9 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
         // header rows) and count 25, page 1 gives 14 - 4 = 10 < 25, so more remain. After page 3,
         // 29 - 4 = 25 equals count, so that is the last page.
         if (courseResult.size() - getDescImgSize() < data.getData().getCount()) {//总数大于当前数据 增加数据
+            if (courseResult.size() > getDescImgSize()) {
+                page++;
+            }
             courseResult.addAll(data.getData().getList());
             introductionAdapter.setList(courseResult);
             if (courseResult.size() - getDescImgSize() == data.getData().getCount()) {//最后一页
