@@ -200,8 +200,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
                 ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000);
                 // Load more only fetches the next playback page and leaves the trailer section as
                 // it is.
-                page++;
-                mPresenter.getPlaybackList(page);
+                mPresenter.getPlaybackList(page + 1);
             }
 
             @Override
@@ -273,8 +272,11 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
 
     @Override
     public void getPlaybackList(LiveBean liveBean) {
-        // The playback title is added only with the first page. Later pages append rows below it.
-        if (page == 1) {
+        // The playback title is added only with the first page. Later pages append rows below it
+        // and raise the page once they arrive.
+        if (courseResult.size() > topSize) {
+            page++;
+        } else {
             courseResult.add(new LiveTitleEntity("直播回放", liveBean.getData().getCount(), 2));
         }
         loadMore(liveBean);
