@@ -87,6 +87,9 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
      */
     public void loadMore(AddHisListBean addHisListBean, boolean refresh) {
         if (addHisListBean == null) {
+            if (!refresh) {
+                page -= 1;
+            }
             stopLoad();
             addHisListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
             addHisListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
@@ -115,7 +118,10 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
         }
         // Rows are appended only while fewer than the reported total are held. With a total of 25
         // and 10 per page, pages 1 and 2 give 20 rows, page 3 adds 5, and 25 == 25 takes the finishLoadMoreWithNoMoreData()
-        // branch. Any later response goes to the else branch.
+        // branch. Any later response goes to the else branch. A refresh drops the rows held before.
+        if (refresh) {
+            data.clear();
+        }
         stopLoad();
         if (data.size() < addHisListBean.getData().getTotal()) {
             binding.smartRefreshLayout.finishLoadMore();
@@ -150,7 +156,8 @@ public class AddHisTeacherActivity extends BaseMvpActivity<AddHisTeacherPresente
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The counter moves forward before the lookup is sent, whatever the outcome.
+        // The counter moves forward before the lookup is sent. loadMore moves it back if either
+        // request fails.
         page += 1;
         mPresenter.loadData2(class_id, page + "", false);
     }
