@@ -60,8 +60,8 @@ public class CollecitonListActivity
   private int index = 0;
   public static final int ZERO = 0;
   /**
-   * Pages start at 1. A refresh resets the page to 1, and load more moves to the next page before
-   * requesting it.
+   * Last page loaded; pages start at 1. A refresh resets the page to 1, and load more requests the
+   * next page, which loadMore counts once it arrives.
    */
   public int page = 1;
   /**
@@ -88,9 +88,8 @@ public class CollecitonListActivity
       }
 
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page = page + 1;
         if (mPresenter != null) {
-          mPresenter.getCourseCollectionList(page, false);
+          mPresenter.getCourseCollectionList(page + 1, false);
         }
       }
     });
@@ -237,6 +236,9 @@ public class CollecitonListActivity
       // count is the server's total. Rows are added only while fewer are held. With count 23 and
       // page size 10, pages 1 to 3 bring the held rows to 23 and paging stops there.
       if (courseResult.size() < t.getData().getCount()) {
+        if (!isRefresh) {
+          page++;
+        }
         courseResult.addAll(t.getData().getList());
         courseHistoryAdapter.setList(courseResult);
         courseHistoryAdapter.notifyDataSetChanged();
@@ -361,8 +363,10 @@ public class CollecitonListActivity
     if (requestCode == COURSELISTRESULT) {
       // Reloads one second after returning from details. The timer runs off the UI thread, so the
       // reload is posted back to it.
-      new Timer().schedule(new RefreshTimerTask() {
+      Timer timer = new Timer();
+      timer.schedule(new RefreshTimerTask() {
         @Override public void run() {
+          timer.cancel();
           runOnUiThread(() -> getData());
         }
       }, 1000);
