@@ -49,8 +49,8 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
     public List<MultiItemEntity> data = new ArrayList<>();
     private SchoolControListAdapter schoolControListAdapter;
     /**
-     * 1-based page number. Refresh resets it to 1, and load-more increments it before each
-     * request.
+     * 1-based number of the last page loaded. Refresh resets it to 1, and loadMore raises it when
+     * a later page arrives.
      */
     private int page = 1;
     /**
@@ -246,16 +246,18 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
 
         }
 
-        // Rows are appended only when the received list is longer than the list already held.
-        // After refresh clears data, any non-empty first page qualifies.
-        if (data.size() < schoolControListBeans.size()) {
+        // Any non-empty page is appended to the accumulated list. Loading is marked finished once
+        // the accumulated list reaches the count the server reports.
+        if (!schoolControListBeans.isEmpty()) {
             binding.smartRefreshLayout.finishLoadMore();
+            if (!data.isEmpty()) {
+                page++;
+            }
             data.addAll(schoolControListBeans);
             schoolControListAdapter.setList(data);
             schoolControListAdapter.notifyDataSetChanged();
 
-            // Equal sizes here mean data was empty before this append.
-            if (data.size() == schoolControListBeans.size()) {
+            if (data.size() >= schoolInfoDTO.getData().getCount()) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 binding.smartRefreshLayout.setNoMoreData(false);
@@ -424,8 +426,7 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.loadUserData(page);
+                mPresenter.loadUserData(page + 1);
             }
 
             @Override
