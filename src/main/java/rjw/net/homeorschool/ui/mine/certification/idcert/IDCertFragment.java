@@ -145,6 +145,8 @@ public class IDCertFragment extends BaseMvpFragment<IDCertPresenter, IdcertFragm
     }
 
 
+    private CountDownButtonHelper helper;
+
     public void onCodeSendSuccess(boolean isSuccess) {
 
         if (isSuccess) {
@@ -153,7 +155,10 @@ public class IDCertFragment extends BaseMvpFragment<IDCertPresenter, IdcertFragm
 
             // Starts a 60-second countdown on the button. The label is grey while counting, and
             // the orange-red colour and original text come back when it finishes.
-            CountDownButtonHelper helper = new CountDownButtonHelper(((IdcertFragmentBinding) binding).getSMSCode, 60);
+            if (helper != null) {
+                helper.cancel();
+            }
+            helper = new CountDownButtonHelper(((IdcertFragmentBinding) binding).getSMSCode, 60);
             helper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
                 public void onCountDown(int time) {
@@ -173,6 +178,14 @@ public class IDCertFragment extends BaseMvpFragment<IDCertPresenter, IdcertFragm
             binding.getSMSCode.setText("发送失败");
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (helper != null) {
+            helper.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
