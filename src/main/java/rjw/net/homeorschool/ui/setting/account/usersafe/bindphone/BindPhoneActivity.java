@@ -126,6 +126,9 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
             // Each successful send builds a new 60-second countdown on the button. The label shows
             // the remaining seconds in grey, then returns to the default text in the accent
             // colour.
+            if (getSMSCode != null) {
+                getSMSCode.cancel();
+            }
             getSMSCode = new CountDownButtonHelper(binding.getSMSCode, 60);
             getSMSCode.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
