@@ -142,6 +142,9 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter, A
         if (flag) {
             // A new 60-second countdown is created per successful send. It shows the seconds left
             // in grey, then restores the default label in the accent colour.
+            if (getSMSCode != null) {
+                getSMSCode.cancel();
+            }
             getSMSCode = new CountDownButtonHelper(binding.getSMSCode, 60);
             getSMSCode.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
