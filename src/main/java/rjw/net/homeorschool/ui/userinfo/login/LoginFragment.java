@@ -223,6 +223,9 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter, LoginFragment
         int normalColor = Color.parseColor("#919191");
         int selectedColor = Color.parseColor("#FF5438");
         if (b) {
+            if (getSMSCode != null) {
+                getSMSCode.cancel();
+            }
             getSMSCode = new CountDownButtonHelper(binding.getSMSCode, 60);
             getSMSCode.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
@@ -241,5 +244,13 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter, LoginFragment
         } else {
             binding.getSMSCode.setText("重新获取");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getSMSCode != null) {
+            getSMSCode.cancel();
+        }
+        super.onDestroy();
     }
 }
