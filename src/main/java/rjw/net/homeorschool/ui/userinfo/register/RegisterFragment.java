@@ -25,6 +25,7 @@ import rjw.net.homeorschool.ui.userinfo.login.LoginPresenter;
 public class RegisterFragment extends BaseMvpFragment<LoginPresenter,RegisterFragmentBinding> implements RegisterIFace
         , View.OnClickListener{
     private static final String TAG="RegisterFragment";
+    private CountDownButtonHelper helper;
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
@@ -97,7 +98,10 @@ public class RegisterFragment extends BaseMvpFragment<LoginPresenter,RegisterFra
             case R.id.getSMSCode:
                 // A new 60-second helper is built on every click; while it runs the button shows
                 // the seconds left, and onFinished restores the original label.
-                CountDownButtonHelper helper = new CountDownButtonHelper(binding.getSMSCode, 60);
+                if (helper != null) {
+                    helper.cancel();
+                }
+                helper = new CountDownButtonHelper(binding.getSMSCode, 60);
                 helper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                     @Override
                     public void onCountDown(int time) {
@@ -125,6 +129,9 @@ public class RegisterFragment extends BaseMvpFragment<LoginPresenter,RegisterFra
 
     @Override
     public void onDestroy() {
+        if (helper != null) {
+            helper.cancel();
+        }
         super.onDestroy();
     }
     /**
