@@ -45,7 +45,7 @@ public class AddChild3Presenter extends BasePresenter<AddChild3Activity> {
                                 String msg = object.getString("msg");
                                 // Any code other than 200 counts as a failure: the view resets the
                                 // button and the server message is shown. A JSON parse failure is
-                                // only logged and the view is not called.
+                                // logged and reported to the view as a failure too.
                                 if (code != 200) {
                                     mView.onSendCodeResp(false);
                                     ToastUtils.showLong(msg);
@@ -54,6 +54,8 @@ public class AddChild3Presenter extends BasePresenter<AddChild3Activity> {
                                 }
                             } catch (JSONException e1) {
                                 LogUtil.d("验证码发送" + "  数据解析错误====" + e1.toString());
+                                mView.onSendCodeResp(false);
+                                ToastUtils.showLong("验证码发送失败，请稍后重试");
                             }
                         }
                     }
