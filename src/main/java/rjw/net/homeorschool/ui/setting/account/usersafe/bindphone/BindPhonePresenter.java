@@ -99,6 +99,8 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneActivity> {
                                 }
                             } catch (JSONException e) {
                                 LogUtil.d("验证码发送  数据解析错误====" + e.toString());
+                                mView.onSendCodeResp(false);
+                                ToastUtils.showLong("验证码发送失败，请稍后重试");
                             }
                         }
                     }
