@@ -116,8 +116,10 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneActivity> {
                                     ToastUtils.showLong(msg);
                                 }
                             } catch (JSONException e) {
-                                // A parse error is only logged, and the view gets no result.
+                                // A parse error is logged and reported as a failed send.
                                 LogUtil.d("验证码发送  数据解析错误====" + e.toString());
+                                mView.onSendCodeResp(false);
+                                ToastUtils.showLong("验证码发送失败，请稍后重试");
                             }
                         }
                     }
