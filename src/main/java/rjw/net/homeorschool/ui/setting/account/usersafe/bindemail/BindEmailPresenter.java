@@ -32,7 +32,7 @@ public class BindEmailPresenter extends BasePresenter<BindEmailActivity> {
                     try {
                         JSONObject rootJson = new JSONObject(response);
                         // getInt and getString throw if "code" or "msg" is missing. That case is
-                        // only logged: the view is not called and no toast appears.
+                        // logged and reported as a failure with a fixed toast.
                         int code = rootJson.getInt("code");
                         String msg = rootJson.getString("msg");
                         // Only code 200 counts as success. Any other code reports failure and
@@ -45,6 +45,8 @@ public class BindEmailPresenter extends BasePresenter<BindEmailActivity> {
                         }
                     } catch (JSONException e) {
                         LogUtil.d("绑定手机号发送  数据解析错误====" + e.toString());
+                        mView.onBindPhoneResp(false);
+                        ToastUtils.showLong("邮箱绑定失败，请稍后重试");
                     }
                 }
             }
