@@ -183,7 +183,7 @@ public class AssessTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the code's pixels, drawn for real
     @Config(qualifiers = "xxhdpi") // the density the app's art is made for
-    public void reportCardQrCodeReadsAsTheAssessmentsPage() throws Exception { // SH5
+    public void reportCardQrCodeReadsAsTheAssessmentsPage() throws Exception {
         loginAs("13800000001");
         AnswerResultActivity result = follow(clickRow(openAll(), "孩子学习习惯测评", "查看报告"));
         action(result.binding.titleBar).performClick();

@@ -230,7 +230,7 @@ public class CourseTest extends AppTest {
         return video.jzDataSource.getCurrentUrl().toString();
     }
 
-    // ---- C1 course tab ----
+    // ---- course tab ----
 
     @Test
     public void courseTabFiltersByPhaseTypeAndClassify() {
@@ -267,7 +267,7 @@ public class CourseTest extends AppTest {
         assertEquals(CourseHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // ---- C2, C3 search ----
+    // ---- search ----
 
     private static void search(SearchActivity activity, String text) {
         activity.binding.searchInput.setText(text);
@@ -327,7 +327,7 @@ public class CourseTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    // ---- C4 watch history ----
+    // ---- watch history ----
 
     @Test
     public void watchHistoryOpensAndRemovesRecords() {
@@ -371,7 +371,7 @@ public class CourseTest extends AppTest {
         assertTrue(history.isFinishing());
     }
 
-    // ---- C5 open and resume ----
+    // ---- open and resume ----
 
     @Test
     public void openingACourseResumesTheLastChapterWatched() {
@@ -400,7 +400,7 @@ public class CourseTest extends AppTest {
         assertEquals(605000, video.getDuration());
     }
 
-    // ---- C6 switching chapters ----
+    // ---- switching chapters ----
 
     @Test
     public void directoryAndNextSwitchTheChapter() {
@@ -440,7 +440,7 @@ public class CourseTest extends AppTest {
         assertEquals("http://media.schoolapp.example/chapter/4.mp4", url(video));
     }
 
-    // ---- C7 collection ----
+    // ---- collection ----
 
     @Test
     public void collectingAndUncollectingACourse() {
@@ -458,7 +458,7 @@ public class CourseTest extends AppTest {
         assertEquals(before, collected(5));
     }
 
-    // ---- C8 introduction ----
+    // ---- introduction ----
 
     @Test
     public void introductionShowsImagesAndRecommendedCourses() {
@@ -475,7 +475,7 @@ public class CourseTest extends AppTest {
         waitUntil(detail::isFinishing);
     }
 
-    // ---- C9, C10, C11 comments ----
+    // ---- comments ----
 
     private static CommentsFragment comments(CourseDetailActivity detail) {
         tap(detail, "评论");
@@ -547,7 +547,7 @@ public class CourseTest extends AppTest {
         assertEquals("3", ((TextView) row(comments.binding.recyclerView, 1).findViewById(R.id.giveLikeNum)).getText().toString());
     }
 
-    // ---- C12, V3 clock-in ----
+    // ---- clock-in ----
 
     @Test
     public void clockingInAfterAChapterEnds() {
@@ -585,7 +585,7 @@ public class CourseTest extends AppTest {
         assertNotNull(find(done.getContentView(), "恭喜你，打卡完成！"));
     }
 
-    // ---- C13 study task ----
+    // ---- study task ----
 
     @Test
     public void studyingFinishesTheStudyTask() {
@@ -597,7 +597,7 @@ public class CourseTest extends AppTest {
         assertTrue(mine("task_logs").stream().anyMatch(log -> "study_course".equals(Store.s(log, "ident"))));
     }
 
-    // ---- C14, V2 audio course, history and study time on exit ----
+    // ---- audio course, history and study time on exit ----
 
     @Test
     public void audioCourseSavesPositionAndStudyTimeOnExit() {
@@ -632,7 +632,7 @@ public class CourseTest extends AppTest {
         assertEquals(5, Store.i(history, "chapter_id"));
     }
 
-    // ---- C15 share ----
+    // ---- share ----
 
     @Test
     public void playerShareOpensTheShareSheet() {
@@ -643,7 +643,7 @@ public class CourseTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // ---- C16 mobile-data warning ----
+    // ---- mobile-data warning ----
 
     @Test
     public void retryOnMobileDataAsksFirst() {
@@ -680,7 +680,7 @@ public class CourseTest extends AppTest {
         assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
-    // ---- V1 next-chapter countdown ----
+    // ---- next-chapter countdown ----
 
     @Test
     public void nextChapterCountsDownAfterTheEnd() {

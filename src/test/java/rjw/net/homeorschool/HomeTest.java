@@ -143,7 +143,7 @@ public class HomeTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void topTabsSwitchPagesAndGuestsAreSentToLogin() { // H1
+    public void topTabsSwitchPagesAndGuestsAreSentToLogin() {
         HomeFragment home = page(main(null), HomeFragment.class);
         assertEquals(List.of("推荐", "打卡课程", "线下活动"), texts(home.binding.topIndicator));
         drain();
@@ -166,7 +166,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void signShortcutDotFollowsTodaysSignTask() { // H2
+    public void signShortcutDotFollowsTodaysSignTask() {
         MainActivity main = main("13800000001");
         HomeFragment home = page(main, HomeFragment.class);
         assertEquals(View.VISIBLE, home.binding.isSign.getVisibility());
@@ -186,7 +186,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void searchShortcutOpensSearchOnceLoggedIn() { // H3
+    public void searchShortcutOpensSearchOnceLoggedIn() {
         HomeFragment home = page(main(null), HomeFragment.class);
         drain();
         tap(home.binding.searchBar);
@@ -197,7 +197,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void recommendFeedLoadsPagesOfCoursesAndRefreshes() { // H4
+    public void recommendFeedLoadsPagesOfCoursesAndRefreshes() {
         Store store = StubServer.store();
         for (int i = 0; i < 8; i++) {
             JsonObject c = Store.copy(store.row("courses", 4));
@@ -226,7 +226,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void bannerOpensItsCourseOrItsPage() { // H5
+    public void bannerOpensItsCourseOrItsPage() {
         MainActivity main = main("13800000001");
         Banner banner = row(feed(main), 0).findViewById(R.id.radiusBanner);
         drain();
@@ -250,7 +250,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void menuShortcutsOpenCourseClassifiesAndHomePages() { // H6
+    public void menuShortcutsOpenCourseClassifiesAndHomePages() {
         MainActivity main = main("13800000001");
         HomeFragment home = page(main, HomeFragment.class);
         tap(withText(row(feed(main), 1), "家庭教育"));
@@ -265,7 +265,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void lessonVideoPlaysAndOpensItsCourse() { // H7
+    public void lessonVideoPlaysAndOpensItsCourse() {
         MainActivity main = main("13800000001");
         JzvdStdRound video = row(feed(main), 2).findViewById(R.id.roundVido);
         assertTrue(video.state != Jzvd.STATE_NORMAL);
@@ -277,7 +277,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void feedActivityCardSignsUpAndCancels() { // H8
+    public void feedActivityCardSignsUpAndCancels() {
         MainActivity main = main("13800000001");
         RecyclerView rv = feed(main);
         GarvatiaFragment garvatia = page(main, GarvatiaFragment.class);
@@ -292,7 +292,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void feedLiveCardBooksAndCancels() { // H9
+    public void feedLiveCardBooksAndCancels() {
         MyApplication.LIVE_STATUS.set(1);
         MainActivity main = main("13800000002");
         RecyclerView rv = feed(main);
@@ -310,7 +310,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void recommendedCourseOpensItsDetails() { // H10
+    public void recommendedCourseOpensItsDetails() {
         RecyclerView rv = feed(main("13800000001"));
         int pos = rowWith(rv, "好习惯养成21天");
         assertTrue(texts(row(rv, pos)).contains("打卡"));
@@ -323,7 +323,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void clockPlanShowsItsCourseRulesAndMembers() { // H11
+    public void clockPlanShowsItsCourseRulesAndMembers() {
         ClocksignFragment plan = page(main("13800000002"), ClocksignFragment.class);
         List<String> shown = texts(plan.getView());
         assertTrue(shown.containsAll(List.of("好习惯养成21天", "每天观看一节课程并打卡。", "连续打卡21天获得100积分。", "1人已参加", "加入打卡计划")));
@@ -333,7 +333,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void joiningAndLeavingThePlanMarksItsCourseInTheFeed() { // H12
+    public void joiningAndLeavingThePlanMarksItsCourseInTheFeed() {
         MainActivity main = main("13800000002");
         ClocksignFragment plan = page(main, ClocksignFragment.class);
         RecyclerView rv = feed(main);
@@ -349,7 +349,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void planCardOpensItsCourse() { // H13
+    public void planCardOpensItsCourse() {
         ClocksignFragment plan = page(main("13800000001"), ClocksignFragment.class);
         drain();
         tap(plan.binding.clockSignLayout);
@@ -360,7 +360,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void inviteSheetSharesToWeChatWhichIsNotInstalled() { // H14
+    public void inviteSheetSharesToWeChatWhichIsNotInstalled() {
         StubServer.store().delete("course_plans", StubServer.store().row("course_plans", 1));
         ClocksignFragment plan = page(main("13800000002"), ClocksignFragment.class);
         View footer = (View) withText(plan.getView(), "0人已参加").getParent();
@@ -373,7 +373,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void offlineActivityPageShowsSignUpStateAndReportsBrowsing() { // H15
+    public void offlineActivityPageShowsSignUpStateAndReportsBrowsing() {
         MainActivity main = main("13800000002");
         HomeFragment home = page(main, HomeFragment.class);
         GarvatiaFragment garvatia = page(main, GarvatiaFragment.class);
@@ -383,7 +383,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void offlineActivitySignUpAndCancelReachTheFeedCard() { // H16
+    public void offlineActivitySignUpAndCancelReachTheFeedCard() {
         MainActivity main = main("13800000002");
         GarvatiaFragment garvatia = page(main, GarvatiaFragment.class);
         RecyclerView rv = feed(main);
@@ -408,7 +408,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void livePageShowsTopLiveTrailersAndReplays() { // H17
+    public void livePageShowsTopLiveTrailersAndReplays() {
         MyApplication.LIVE_STATUS.set(1);
         MainActivity main = main("13800000002");
         HomeFragment home = page(main, HomeFragment.class);
@@ -425,7 +425,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void livePageRowBooksAndCancels() { // H18
+    public void livePageRowBooksAndCancels() {
         MyApplication.LIVE_STATUS.set(1);
         MainActivity main = main("13800000002");
         RecyclerView rv = livePage(main).binding.recyclerView;
@@ -443,7 +443,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void livePageOpensTheLiveAndTheReplay() { // H19
+    public void livePageOpensTheLiveAndTheReplay() {
         MyApplication.LIVE_STATUS.set(1);
         RecyclerView rv = livePage(main("13800000002")).binding.recyclerView;
         drain();
@@ -456,7 +456,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void trailerListBooksAndRefreshesTheLivePageOnClose() { // H20
+    public void trailerListBooksAndRefreshesTheLivePageOnClose() {
         MyApplication.LIVE_STATUS.set(1);
         RecyclerView live = livePage(main("13800000001")).binding.recyclerView;
         drain();
@@ -477,7 +477,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void replayListOpensTheReplayPage() { // H21
+    public void replayListOpensTheReplayPage() {
         MyApplication.LIVE_STATUS.set(1);
         RecyclerView live = livePage(main("13800000001")).binding.recyclerView;
         drain();
@@ -491,7 +491,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void freeBooksListHottestOrNewestAndOpenABook() { // H22
+    public void freeBooksListHottestOrNewestAndOpenABook() {
         loginAs("13800000001");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FreebooksFragment books = new FreebooksFragment();
@@ -515,7 +515,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void bookDetailsShowTheBookAndEnlargeTheCover() { // H23
+    public void bookDetailsShowTheBookAndEnlargeTheCover() {
         loginAs("13800000001");
         Bundle extras = new Bundle();
         extras.putInt("bookId", 1);

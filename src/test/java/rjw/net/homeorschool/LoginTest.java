@@ -43,7 +43,7 @@ public class LoginTest extends AppTest {
     private static final String PHONE = "13800000001";
 
     @Test
-    public void smsCodeIsSentAndTheButtonCountsDown() { // A1
+    public void smsCodeIsSentAndTheButtonCountsDown() {
         LoginFragment login = loginScreen();
         login.binding.phoneNum.setText("1380000");
         login.binding.getSMSCode.performClick();
@@ -67,7 +67,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void logsInWithPhoneAndCodeOnceTheAgreementIsTicked() { // A2
+    public void logsInWithPhoneAndCodeOnceTheAgreementIsTicked() {
         LoginActivity activity = launch(LoginActivity.class);
         LoginFragment login = current(activity);
         login.binding.phoneNum.setText(PHONE);
@@ -88,7 +88,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void loginChecksTheCodeHereAndOnTheServer() { // A2: input check, server refusal
+    public void loginChecksTheCodeHereAndOnTheServer() { // input check, server refusal
         LoginFragment login = loginScreen();
         login.binding.checkbox.setChecked(true);
         login.binding.phoneNum.setText(PHONE);
@@ -108,7 +108,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void agreementsOpenInTheWebScreen() { // A3
+    public void agreementsOpenInTheWebScreen() {
         LoginFragment login = loginScreen();
         login.binding.userServiceAgreement.performClick();
         Intent web = nextStarted();
@@ -122,7 +122,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void registrationChecksItsFormAndOnlySaysSo() { // A4
+    public void registrationChecksItsFormAndOnlySaysSo() {
         LoginActivity activity = launch(LoginActivity.class);
         LoginFragment login = current(activity);
         login.binding.newRegister.performClick();
@@ -152,7 +152,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void learningCardButtonDoesNothing() { // A5
+    public void learningCardButtonDoesNothing() {
         LoginActivity activity = launch(LoginActivity.class);
         LoginFragment login = current(activity);
         login.binding.xuexika.performClick();
@@ -163,7 +163,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void protectedRoutesSendGuestsToLoginWithTheirPath() { // A6
+    public void protectedRoutesSendGuestsToLoginWithTheirPath() {
         MainActivity main = launch(MainActivity.class);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
@@ -175,7 +175,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void logOutForgetsTheUserAndOpensLogin() { // A7
+    public void logOutForgetsTheUserAndOpensLogin() {
         loginAs(PHONE);
         AccountActivity account = launch(AccountActivity.class);
         StartTest.tap(account.getWindow().getDecorView(), "退出登录");
@@ -187,7 +187,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void anExpiredTokenSendsCourseHistoryToLogin() { // A8
+    public void anExpiredTokenSendsCourseHistoryToLogin() {
         loginAs(PHONE);
         StubServer.store().row("users", 1).addProperty("token", "renewed-elsewhere");
         Heard listener = new Heard();

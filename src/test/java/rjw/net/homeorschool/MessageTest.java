@@ -42,7 +42,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void tabShowsTheNewestOfEachTypeAndTheUnreadBadge() { // M1
+    public void tabShowsTheNewestOfEachTypeAndTheUnreadBadge() {
         MainActivity main = launch(MainActivity.class);
         MessageFragment tab = messages(main);
         assertEquals("“书香家庭”亲子阅读打卡活动开始报名啦。", tab.binding.text1.getText().toString());
@@ -68,7 +68,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void eachRowOpensItsTypeAndTheListLoadsMore() { // M2
+    public void eachRowOpensItsTypeAndTheListLoadsMore() {
         for (int k = 0; k < 5; k++) {
             JsonObject m = new JsonObject();
             m.addProperty("type", 1);
@@ -107,7 +107,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void aMessageOpensFromItsListAndCountsAsRead() { // M3
+    public void aMessageOpensFromItsListAndCountsAsRead() {
         MainActivity main = launch(MainActivity.class);
         StartTest.tap(messages(main).getView(), "全部消息"); // every type, newest first
         MessageListActivity list = follow(nextStarted());
@@ -122,7 +122,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void searchFindsTitlesAndKeepsEachQueryOnce() { // M4
+    public void searchFindsTitlesAndKeepsEachQueryOnce() {
         SearchMessageActivity search = searchScreen();
         search(search, "维护");
         assertEquals(List.of("维护"), history(search));
@@ -141,7 +141,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void historyClearsAndTheScreenCloses() { // M5
+    public void historyClearsAndTheScreenCloses() {
         SearchMessageActivity search = searchScreen();
         search(search, "维护");
         search.binding.delete.performClick();

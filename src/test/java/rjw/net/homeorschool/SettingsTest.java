@@ -99,7 +99,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void accountAndSecurityShowsTheMaskedPhoneAndEmail() { // X1
+    public void accountAndSecurityShowsTheMaskedPhoneAndEmail() {
         AccountActivity account = settings("13800000001");
         row(account, "账号与安全");
         UserSafeActivity safe = follow(nextStarted());
@@ -114,7 +114,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void aPhoneIsBoundWithAnSmsCode() { // X2
+    public void aPhoneIsBoundWithAnSmsCode() {
         loginAs("13800000002");
         user(2).addProperty("mobile", "");
         UserSafeActivity safe = launch(UserSafeActivity.class);
@@ -139,7 +139,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void theBoundPhoneIsChangedAndTheUserLogsInAgain() { // X3
+    public void theBoundPhoneIsChangedAndTheUserLogsInAgain() {
         AccountActivity account = settings("13800000001");
         row(account, "账号与安全");
         UserSafeActivity safe = follow(nextStarted());
@@ -165,7 +165,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void changingThePhoneRefusesATakenNumberAndAWrongCode() { // X3: server refusals
+    public void changingThePhoneRefusesATakenNumberAndAWrongCode() { // server refusals
         loginAs("13800000001");
         ChangePhoneActivity change = launch(ChangePhoneActivity.class);
         change.binding.phoneNum.setText("13800000002");
@@ -183,7 +183,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void anEmailIsBoundAndChanged() { // X4
+    public void anEmailIsBoundAndChanged() {
         loginAs("13800000002");
         UserSafeActivity safe = launch(UserSafeActivity.class);
         BindEmailActivity bind = open(safe, "绑定邮箱");
@@ -208,7 +208,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void personalisedRecommendationsAreSwitchedOff() { // X5
+    public void personalisedRecommendationsAreSwitchedOff() {
         AccountActivity account = settings("13800000001");
         row(account, "隐私设置");
         ScrcetSettingActivity privacy = follow(nextStarted());
@@ -223,7 +223,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void theAccountIsDeletedFromThePrivacyScreen() { // X6
+    public void theAccountIsDeletedFromThePrivacyScreen() {
         loginAs("13800000001");
         ScrcetSettingActivity privacy = launch(ScrcetSettingActivity.class);
         StartTest.tap(privacy.getWindow().getDecorView(), "注销账号");
@@ -242,7 +242,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void loginHistoryPagesTenAtATime() { // X7
+    public void loginHistoryPagesTenAtATime() {
         AccountActivity account = settings("13800000001");
         row(account, "安全设置");
         SafeSettingActivity history = follow(nextStarted());
@@ -257,7 +257,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void anEmptyLoginHistoryOffersToLoadAgain() { // X7: no rows
+    public void anEmptyLoginHistoryOffersToLoadAgain() { // no rows
         loginAs("13800000002");
         JsonObject log = StubServer.store().first("login_logs", "user_id", 2);
         StubServer.store().delete("login_logs", log);
@@ -272,7 +272,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void pushSwitchesAreSaved() { // X8
+    public void pushSwitchesAreSaved() {
         AccountActivity account = settings("13800000002");
         row(account, "推送设置");
         PushSettingActivity push = follow(nextStarted());
@@ -294,7 +294,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void checkingForUpdatesOffersANewerVersionOnly() { // X9
+    public void checkingForUpdatesOffersANewerVersionOnly() {
         AccountActivity account = settings("13800000001");
         row(account, "检查更新");
         assertNull(ShadowDialog.getLatestDialog());
@@ -318,7 +318,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void clearingTheCacheSaysFromWhatToWhat() throws Exception { // X10
+    public void clearingTheCacheSaysFromWhatToWhat() throws Exception {
         AccountActivity account = settings("13800000001");
         File cached = new File(account.getCacheDir(), "img/cover.jpg");
         cached.getParentFile().mkdirs();
@@ -329,7 +329,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void aboutUsOpensTheAgreementsTheIntroAndContact() { // X11
+    public void aboutUsOpensTheAgreementsTheIntroAndContact() {
         AccountActivity account = settings("13800000001");
         row(account, "关于我们");
         AboutUSActivity about = follow(nextStarted());
@@ -346,7 +346,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void contactUsCallsMailsCopiesAndChats() { // X12
+    public void contactUsCallsMailsCopiesAndChats() {
         CallUSActivity call = launch(CallUSActivity.class);
         assertTrue(shows(call, "13000000000"));
         // refused for good: the app offers its settings page
@@ -383,7 +383,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void theSettingsDeleteButtonOnlyLogsOut() { // X13
+    public void theSettingsDeleteButtonOnlyLogsOut() {
         AccountActivity account = settings("13800000001");
         StartTest.tap(account.getWindow().getDecorView(), "注销账号");
         AlertDialog confirm = dialog();
@@ -396,7 +396,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void loggingOutFromMineReloadsHome() { // X14, X15
+    public void loggingOutFromMineReloadsHome() {
         MainActivity main = PointsTest.mineTab("13800000001");
         main.findViewById(R.id.ivGoSetting).performClick();
         settle();

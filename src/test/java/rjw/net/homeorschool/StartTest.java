@@ -40,7 +40,7 @@ import stubserver.StubServer;
 public class StartTest extends AppTest {
 
     @Test
-    public void firstStartOpensTheGuideLaterOnesMainAfterTheDelay() { // S1, S2
+    public void firstStartOpensTheGuideLaterOnesMainAfterTheDelay() {
         SplashActivity first = launch(SplashActivity.class);
         assertEquals(UserGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(first.isFinishing());
@@ -55,7 +55,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void guideTurnsItsPagesThenGoesToLoginOrMain() { // S3
+    public void guideTurnsItsPagesThenGoesToLoginOrMain() {
         launch(SplashActivity.class);
         UserGuideActivity guide = follow(nextStarted());
         ViewPager pager = guide.findViewById(R.id.viewPager);
@@ -74,7 +74,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void tabsSwitchAndTheTestTabAsksGuestsToLogIn() { // S4
+    public void tabsSwitchAndTheTestTabAsksGuestsToLogIn() {
         MainActivity main = launch(MainActivity.class);
         ViewPager pager = main.binding.mainViewPager;
         tab(main, "消息");
@@ -90,7 +90,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedAtStart() { // S5
+    public void aNewerVersionIsOfferedAtStart() {
         JsonObject v = new JsonObject();
         v.addProperty("newversion", "1.2.0");
         v.addProperty("content", "新增消息搜索");
@@ -105,7 +105,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void mainLoadsTheRelationDictionary() { // S6
+    public void mainLoadsTheRelationDictionary() {
         launch(MainActivity.class);
         assertEquals(7, MyApplication.list.size());
         RelationBean mother = MyApplication.list.stream().filter(r -> r.getId().equals("2")).findFirst().get();
@@ -113,7 +113,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void anAccountPendingDeletionIsKeptOrTheAppCloses() { // S7
+    public void anAccountPendingDeletionIsKeptOrTheAppCloses() {
         JsonObject user = StubServer.store().row("users", 1);
         user.addProperty("del_time", System.currentTimeMillis() / 1000);
         loginAs("13800000001");
@@ -133,7 +133,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void mainAsksTheSecondHostForTheSpouses() { // S8
+    public void mainAsksTheSecondHostForTheSpouses() {
         launch(MainActivity.class);
         assertTrue(StubServer.requests().contains("api.sample-school.example/api/user/getMySpouse"));
         loginAs("13800000001");
@@ -143,7 +143,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void analyticsKnowTheUserAndWeChatRefreshesAreHeard() { // S9
+    public void analyticsKnowTheUserAndWeChatRefreshesAreHeard() {
         loginAs("13800000002");
         launch(MainActivity.class);
         assertEquals("2", SensorsDataAPI.sharedInstance().getLoginId());
@@ -156,7 +156,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void backTwiceExits() { // S10
+    public void backTwiceExits() {
         MainActivity main = launch(MainActivity.class);
         back(main);
         assertEquals("再次按返回键退出", ShadowToast.getTextOfLatestToast());

@@ -83,7 +83,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void agreementPageLoadsLinksInPlaceAndBackWalksHistory() throws Exception { // W1
+    public void agreementPageLoadsLinksInPlaceAndBackWalksHistory() throws Exception {
         AboutUSActivity about = launch(AboutUSActivity.class);
         StartTest.tap(about.getWindow().getDecorView(), "隐私政策");
         WebActivity page = follow(nextStarted());
@@ -106,7 +106,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void customerServiceChatSendsTheDeviceAndHonoursHistory() throws Exception { // W2
+    public void customerServiceChatSendsTheDeviceAndHonoursHistory() throws Exception {
         CallUSActivity call = launch(CallUSActivity.class);
         StartTest.tap(call.getWindow().getDecorView(), "线上客服");
         CustomerServiceWebActivity chat = follow(nextStarted());
@@ -144,7 +144,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void pageBridgeDownloadsFilesSavesPicturesAndGoesBack() throws Exception { // W3
+    public void pageBridgeDownloadsFilesSavesPicturesAndGoesBack() throws Exception {
         CustomerServiceWebActivity chat = follow(customerService());
         AndroidJs js = (AndroidJs) web(chat.binding.webview).getJavascriptInterface("android");
 
@@ -185,7 +185,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void unlinkedWebShellsLoadTheirPage() { // W4
+    public void unlinkedWebShellsLoadTheirPage() {
         Context app = RuntimeEnvironment.getApplication();
         KeFUActivity kefu = launch(KeFUActivity.class, new Intent(app, KeFUActivity.class)
                 .putExtra("url", "http://service.app.example/chat.html").putExtra("title", "线上客服"));
@@ -205,7 +205,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void shareScreenSharesItsPictureThroughTheSystemSheet() { // SH4
+    public void shareScreenSharesItsPictureThroughTheSystemSheet() {
         ShareActivity share = launch(ShareActivity.class);
         StartTest.tap(share.getWindow().getDecorView(), "分享");
         Intent chooser = nextStarted();
@@ -242,7 +242,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void updateDownloadsTheNewPackageAndHandsItToTheInstaller() throws Exception { // U1, U2
+    public void updateDownloadsTheNewPackageAndHandsItToTheInstaller() throws Exception {
         newVersion("http://download.schoolapp.example/apk/homeorschool-1.2.0.apk");
         Dialog dialog = update();
         assertFalse(dialog.isShowing());
@@ -265,7 +265,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void updateClosesInstallsAKeptPackageOrReportsAFailedDownload() throws Exception { // U1, U2
+    public void updateClosesInstallsAKeptPackageOrReportsAFailedDownload() throws Exception {
         JsonObject version = newVersion("http://download.schoolapp.example/apk/homeorschool-1.2.0.apk");
         launch(MainActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -294,7 +294,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void sessionInstallReportsItsResult() throws Exception { // U3
+    public void sessionInstallReportsItsResult() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File apk = new File(app.getCacheDir(), "update.apk");
         Files.write(apk.toPath(), new byte[]{'P', 'K', 3, 4});
@@ -319,7 +319,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void myServiceIsABindingStub() { // U4
+    public void myServiceIsABindingStub() {
         MyService service = Robolectric.buildService(MyService.class).create().get();
         assertThrows(UnsupportedOperationException.class, () -> service.onBind(new Intent()));
     }
