@@ -16,6 +16,7 @@ import rjw.net.homeorschool.bean.entity.CourseBean;
 import rjw.net.homeorschool.databinding.CourseMultpleItemBinding;
 import rjw.net.homeorschool.ui.course.CoursePresenter;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Course cards with item type 11. The presenter is passed as a BasePresenter but is cast to
@@ -45,7 +46,7 @@ public class CourseMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiIt
             CourseBean.DataBean.ListBean data= (CourseBean.DataBean.ListBean) item;
             // Sets binding variable id 24 to this item. The id has to match the generated one for
             // the layout's variable.
-            itemBinding.setVariable(24,data);
+            itemBinding.setVariable(BR.courseDataBean,data);
             if(data.getPlan_status()==1){
                 itemBinding.signTag.setVisibility(View.VISIBLE);
             }else{

@@ -42,6 +42,7 @@ import static rjw.net.homeorschool.adapter.ItemType.HOME_BANNER;
 import static rjw.net.homeorschool.adapter.ItemType.HOME_MENU;
 import static rjw.net.homeorschool.adapter.ItemType.HOME_YIZHI;
 import static rjw.net.homeorschool.adapter.ItemType.LIVE_LIST;
+import rjw.net.homeorschool.BR;
 
 /**
  * Home recommend list of banner, menu, activity, course, live and video rows. Each binding field
@@ -206,14 +207,14 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 if (menuBinding != null) {
                     // Variable id 51 receives the presenter, and every row type here uses the same
                     // id.
-                    menuBinding.setVariable(51, mPresenter);
+                    menuBinding.setVariable(BR.rec, mPresenter);
                 }
             }
         } else if (entity instanceof HomeRecActivityEntity.DataBean) {
             if (entity.getItemType() == HOME_ACTIVITY) {
                 activityBinding = (HomeMultpleItemActivityBinding) holder.getBinding();
                 if (activityBinding != null) {
-                    activityBinding.setVariable(51, mPresenter);
+                    activityBinding.setVariable(BR.rec, mPresenter);
 
                     HomeRecActivityEntity.DataBean data = (HomeRecActivityEntity.DataBean) entity;
                     activityBinding.newTitle.setText(data.getActivity_title());
@@ -256,7 +257,7 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             if (entity.getItemType() == COURSE_LIST) {
                 listBinding = (HomeMultpleItemListBinding) holder.getBinding();
                 if (listBinding != null) {
-                    listBinding.setVariable(51, mPresenter);
+                    listBinding.setVariable(BR.rec, mPresenter);
 
                     CourseBean.DataBean.ListBean data = (CourseBean.DataBean.ListBean) entity;
 
@@ -296,7 +297,7 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             if (entity.getItemType() == LIVE_LIST) {
                 liveBinding = (HomeLiveMultpleItemListBinding) holder.getBinding();
                 if (liveBinding != null) {
-                    liveBinding.setVariable(51, mPresenter);
+                    liveBinding.setVariable(BR.rec, mPresenter);
 
                     LiveBean.DataBean.ListBean data = (LiveBean.DataBean.ListBean) entity;
                     liveBinding.titleText.setText(data.getTitle());
@@ -350,7 +351,7 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             if (entity.getItemType() == HOME_YIZHI) {
                 videoBinding = (HomeVideoMultpleItemListBinding) holder.getBinding();
                 if (videoBinding != null) {
-                    videoBinding.setVariable(51, mPresenter);
+                    videoBinding.setVariable(BR.rec, mPresenter);
                     RecVideoBean.DataBean data = (RecVideoBean.DataBean) entity;
                     // setUp runs on every bind with an empty title, and the aspect ratio is then
                     // fixed at 16:9.

@@ -21,6 +21,7 @@ import rjw.net.homeorschool.utils.GlideUtils;
 import static rjw.net.homeorschool.adapter.ItemType.COURSE_LIST;
 import static rjw.net.homeorschool.adapter.ItemType.INTRODUCTION_TITLE;
 import static rjw.net.homeorschool.adapter.ItemType.INTRODUCTION_TOP;
+import rjw.net.homeorschool.BR;
 
 /**
  * Course introduction list: a top image, a title row, then course rows. Each binding field holds
@@ -97,7 +98,7 @@ public class IntroductionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     CourseBean.DataBean.ListBean data = (CourseBean.DataBean.ListBean) multiItemEntity;
                     // Variable id 24 receives the course item itself, whereas
                     // HomeMultipleItemAdapter binds the presenter under id 51.
-                    listBinding.setVariable(24, data);
+                    listBinding.setVariable(BR.courseDataBean, data);
 
                     // plan_status 1 shows the tag. INVISIBLE rather than GONE keeps the tag's
                     // space in the layout.

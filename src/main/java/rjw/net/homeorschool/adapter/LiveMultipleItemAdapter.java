@@ -20,6 +20,7 @@ import rjw.net.homeorschool.databinding.LiveMultpleItemNotDataBinding;
 import rjw.net.homeorschool.databinding.LiveMultpleItemTitleBinding;
 import rjw.net.homeorschool.ui.home.live.LivePresenter;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Mixed live page: header (201), section title (203), live item (202) and empty placeholder (204).
@@ -82,13 +83,13 @@ public class LiveMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 return;
             }
             // Every row type receives the same presenter under the same variable id.
-            notDataBinding.setVariable(51, mPresenter);
+            notDataBinding.setVariable(BR.rec, mPresenter);
         } else if ((multiItemEntity instanceof LiveHeaderEntity) && (multiItemEntity.getItemType() == 201)) {
             headerBinding = (LiveMultpleItemHeaderBinding) holder.getBinding();
             if (headerBinding == null) {
                 return;
             }
-            headerBinding.setVariable(51, mPresenter);
+            headerBinding.setVariable(BR.rec, mPresenter);
             LiveHeaderEntity headerBean = (LiveHeaderEntity) multiItemEntity;
             headerBinding.titleText.setText(headerBean.getTitle());
             headerBinding.startTime.setText("直播·" + headerBean.getStart_time());
@@ -113,7 +114,7 @@ public class LiveMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             if (titleBinding == null) {
                 return;
             }
-            titleBinding.setVariable(51, mPresenter);
+            titleBinding.setVariable(BR.rec, mPresenter);
             LiveTitleEntity titleBean = (LiveTitleEntity) multiItemEntity;
             // Full-width brackets, for example a title with count 3 reads "title（3）".
             titleBinding.liveTitle.setText(titleBean.getTitle() + "（" + titleBean.getCount() + "）");
@@ -125,7 +126,7 @@ public class LiveMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             if (listBinding == null) {
                 return;
             }
-            listBinding.setVariable(51, mPresenter);
+            listBinding.setVariable(BR.rec, mPresenter);
             LiveBean.DataBean.ListBean bean = (LiveBean.DataBean.ListBean) multiItemEntity;
             listBinding.titleText.setText(bean.getTitle());
             String subCount = "";

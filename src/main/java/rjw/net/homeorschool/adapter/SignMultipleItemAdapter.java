@@ -22,6 +22,7 @@ import rjw.net.homeorschool.databinding.SignMultpleItemTaskBinding;
 import rjw.net.homeorschool.databinding.SignMultpleItemTitleBinding;
 import rjw.net.homeorschool.ui.home.sign.SignPresenter;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Lists the sign-in page as one list of section titles, sign-in tasks and exchange goods. Each
@@ -98,7 +99,7 @@ public class SignMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             // Get the ViewDataBinding.
             titleBinding = helper.getBinding();
             if(titleBinding == null) return;
-            titleBinding.setVariable(61,mPresenter);
+            titleBinding.setVariable(BR.sign,mPresenter);
             titleBinding.signTitle.setText(((SignInTitleBean)item).getTitle());
             // Only the title "商品兑换" gets the hot icon. Nothing here resets it on other titles.
             if("商品兑换".equals(((SignInTitleBean)item).getTitle())){
@@ -109,7 +110,7 @@ public class SignMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             taskBinding = helper.getBinding();
             if(taskBinding == null) return;
             SignInTaskBean.DataBean dataBean = (SignInTaskBean.DataBean) item;
-            taskBinding.setVariable(61,mPresenter);
+            taskBinding.setVariable(BR.sign,mPresenter);
             taskBinding.taskItem.setShowComplete(dataBean.isFinish());
             // Formatting with "0" drops the fraction with half-even rounding: a score of 12.0
             // shows "积分+12", and 2.5 shows "积分+2".
@@ -124,7 +125,7 @@ public class SignMultipleItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
             // Get the ViewDataBinding.
             listBinding = helper.getBinding();
             if(listBinding == null) return;
-            listBinding.setVariable(61,mPresenter);
+            listBinding.setVariable(BR.sign,mPresenter);
             SignInListItemBean.DataBean.ListBean data = (SignInListItemBean.DataBean.ListBean) item;
             listBinding.titleText.setText(data.getShop_name());
             // Concatenating with "" makes the price a string, so setText takes the text overload.

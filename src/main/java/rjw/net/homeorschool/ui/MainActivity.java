@@ -57,6 +57,7 @@ import rjw.net.homeorschool.ui.home.HomeFragment;
 import rjw.net.homeorschool.ui.message.MessageFragment;
 import rjw.net.homeorschool.ui.mine.MineFragment;
 import rjw.net.homeorschool.ui.test.TestFragment;
+import rjw.net.homeorschool.BR;
 
 @Route(path = "/homeorschool/main")
 public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBinding> implements MainIFace, View.OnClickListener {
@@ -123,7 +124,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
 
     @Override
     public void initView() {
-        binding.setVariable(40, mPresenter);
+        binding.setVariable(BR.main, mPresenter);
         initFragment();
     }
 
@@ -304,7 +305,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.titleBar(binding.view);
         immersionBar.init();
-        binding.setVariable(40, mPresenter);
+        binding.setVariable(BR.main, mPresenter);
         initDataCatch();
         initWeChatSDK();
         initBugly();

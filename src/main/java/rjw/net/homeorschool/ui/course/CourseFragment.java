@@ -47,6 +47,7 @@ import rjw.net.homeorschool.adapter.title.CornerCommonNavigator;
 import rjw.net.homeorschool.bean.ClassifyBean;
 import rjw.net.homeorschool.bean.entity.CourseBean;
 import rjw.net.homeorschool.databinding.CourseFragmentBinding;
+import rjw.net.homeorschool.BR;
 
 public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragmentBinding> implements CourseIFace, View.OnClickListener {
     private static final String TAG = "CourseFragment";
@@ -112,7 +113,7 @@ public class CourseFragment extends BaseMvpFragment<CoursePresenter, CourseFragm
 
     @Override
     public void initView() {
-        binding.setVariable(23, mPresenter);
+        binding.setVariable(BR.course, mPresenter);
         initTopIndicator();
         initContentIndicator();
         initRecyclerView();

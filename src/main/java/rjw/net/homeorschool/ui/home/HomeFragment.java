@@ -45,6 +45,7 @@ import rjw.net.homeorschool.ui.home.live.LiveFragment;
 import rjw.net.homeorschool.ui.home.garvatia.GarvatiaFragment;
 import rjw.net.homeorschool.ui.home.recommend.RecommendFragment;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Titles in mDataList and pages in mFragments must keep the same order and count, because tab i
@@ -98,7 +99,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeFragmentBin
 
     @Override
     public void initView() {
-        binding.setVariable(50, mPresenter);
+        binding.setVariable(BR.read, mPresenter);
         liveStatus = MyApplication.LIVE_STATUS.get();
         // The live title goes in at index 0 before the fixed channels are appended. This matches
         // LiveFragment being added first in initFragments.

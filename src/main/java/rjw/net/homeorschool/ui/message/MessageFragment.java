@@ -15,6 +15,7 @@ import rjw.net.homeorschool.databinding.MessageFragmentBinding;
 import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.message.list.MessageListActivity;
 import rjw.net.homeorschool.ui.message.search.SearchMessageActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Message tab. Shows the latest entry and unread count for two message categories, and pushes
@@ -38,7 +39,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, MessageFr
     public void initView() {
         // Makes this fragment available to layout binding expressions under generated variable id
         // 41.
-        binding.setVariable(41, this);
+        binding.setVariable(BR.message, this);
     }
 
     public void onClickMessSearch() {

@@ -51,6 +51,7 @@ import rjw.net.homeorschool.ui.MainActivity;
 import rjw.net.homeorschool.ui.mine.sou.SouActivity;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import rjw.net.homeorschool.weight.ActionSheetDialog;
+import rjw.net.homeorschool.BR;
 
 public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBinding> implements MineIFace, View.OnClickListener {
     /**
@@ -211,8 +212,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter, MineFragmentBin
     @Override
     public void initView() {
         // 绑定布局中的 presenter 和点击处理变量
-        binding.setVariable(44, mPresenter);
-        binding.setVariable(45, this);
+        binding.setVariable(BR.mine, mPresenter);
+        binding.setVariable(BR.minefrag, this);
         rxPermissions = new RxPermissions(this);
     }
 

@@ -36,6 +36,7 @@ import rjw.net.homeorschool.bean.entity.CourseBean;
 import rjw.net.homeorschool.bean.entity.SearchRecord;
 import rjw.net.homeorschool.databinding.ActivitySearchBinding;
 import rjw.net.homeorschool.utils.SQLiteUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * <pre>
@@ -123,7 +124,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
 
     @Override
     public void initView() {
-        binding.setVariable(58, mPresenter);
+        binding.setVariable(BR.search, mPresenter);
         // Must come before initRecyclerView, whose refreshRecord reads the history database.
         sqLiteUtils = SQLiteUtils.getInstance();
         initRecyclerView();

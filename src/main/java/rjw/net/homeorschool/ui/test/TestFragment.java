@@ -32,6 +32,7 @@ import rjw.net.homeorschool.bean.entity.TestDailyTopicEntity;
 import rjw.net.homeorschool.bean.entity.TestNullEntity;
 import rjw.net.homeorschool.bean.entity.TestTitleEntity;
 import rjw.net.homeorschool.databinding.TestFragmentBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows the first page of tests, fetched three at a time by TestPresenter, between section
@@ -135,7 +136,7 @@ public class TestFragment extends BaseMvpFragment<TestPresenter, TestFragmentBin
     @Override
     public void initView() {
         // layout data-binding variable for the presenter
-        binding.setVariable(66, mPresenter);
+        binding.setVariable(BR.test, mPresenter);
         // Paired with unregister in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
         EventBus.getDefault().register(this);

@@ -61,6 +61,7 @@ import rjw.net.homeorschool.ui.video.AGVideo;
 import rjw.net.homeorschool.ui.video.media.JZMediaExo;
 import rjw.net.homeorschool.utils.NetworkUtils;
 import rjw.net.homeorschool.utils.share.ShareDialog;
+import rjw.net.homeorschool.BR;
 
 /**
  * Course detail screen opened through the router path. It hosts the player, the tab pager and the
@@ -159,7 +160,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @Override
     public void initView() {
         setTitle("课程详情");
-        binding.setVariable(26, mPresenter);
+        binding.setVariable(BR.detail, mPresenter);
 
         // Pages are built before the titles. The order of mDataList below must match mFragments:
         // introduction, directory, comments and then the record tab.

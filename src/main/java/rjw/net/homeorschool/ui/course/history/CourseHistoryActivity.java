@@ -33,6 +33,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.adapter.CourseHistoryAdapter;
 import rjw.net.homeorschool.bean.entity.CourseHistoryBean;
 import rjw.net.homeorschool.databinding.ActivityCourseHistoryBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Paged course history with an edit mode for selecting and removing entries. Opening an entry
@@ -79,7 +80,7 @@ public class CourseHistoryActivity extends BaseMvpActivity<CourseHistoryPresente
 
     @Override
     public void initView() {
-        binding.setVariable(31, mPresenter);
+        binding.setVariable(BR.history, mPresenter);
         initTitleBar();
         initRecyclerView();
         setTitle("历史记录");

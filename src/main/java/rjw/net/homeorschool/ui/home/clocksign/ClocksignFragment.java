@@ -38,6 +38,7 @@ import rjw.net.homeorschool.databinding.ClocksignFragmentBinding;
 import rjw.net.homeorschool.listener.NoDoubleClickListener;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen for one course clock-on plan. It shows the cover, time range, rule, reward and joined
@@ -72,7 +73,7 @@ public class ClocksignFragment extends BaseMvpFragment<ClocksignPresenter, Clock
 
     @Override
     public void initView() {
-        binding.setVariable(18, mPresenter);
+        binding.setVariable(BR.clocksign, mPresenter);
         initRecyclerView();
         // First load of the plan info. The result arrives in
         // getCourseClockOnPlanInfo(ClockSignNumBean).

@@ -22,6 +22,7 @@ import rjw.net.homeorschool.adapter.FreeBooksAdapter;
 import rjw.net.homeorschool.adapter.title.FreeBooksCommonNavigator;
 import rjw.net.homeorschool.bean.entity.FreeBooksBean;
 import rjw.net.homeorschool.databinding.FreebooksFragmentBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Grid of free books, three per row, ordered by "最热" or "最新" and loaded page by page with
@@ -56,7 +57,7 @@ public class FreebooksFragment extends BaseMvpFragment<FreebooksPresenter, Freeb
 
     @Override
     public void initView() {
-        binding.setVariable(29, mPresenter);
+        binding.setVariable(BR.freebooks, mPresenter);
 
         initTopIndicator();
         initRecyclerView();

@@ -16,6 +16,7 @@ import rjw.net.homeorschool.bean.NotDataBean;
 import rjw.net.homeorschool.bean.entity.HomeRecActivityEntity;
 import rjw.net.homeorschool.databinding.GarvatiaFragmentBinding;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows the recommended offline activity and lets the user sign up or cancel. It stays registered
@@ -42,7 +43,7 @@ public class GarvatiaFragment extends BaseMvpFragment<GarvatiaPresenter,Garvatia
 
     @Override
     public void initView() {
-        binding.setVariable(47,this);
+        binding.setVariable(BR.garvatia,this);
         EventBus.getDefault().register( this);
     }
     @SensorsDataInstrumented

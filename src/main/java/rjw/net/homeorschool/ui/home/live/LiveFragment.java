@@ -35,6 +35,7 @@ import rjw.net.homeorschool.databinding.LiveFragmentBinding;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import rjw.net.homeorschool.ui.webac.WebActivity;
 import rjw.net.homeorschool.utils.BeanConvertorUtil;
+import rjw.net.homeorschool.BR;
 
 /**
  * @Description: 直播页：置顶直播、直播预告与直播回放
@@ -187,7 +188,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
 
     @Override
     public void initView() {
-        binding.setVariable(37, mPresenter);
+        binding.setVariable(BR.live, mPresenter);
         EventBus.getDefault().register(this);
         initRecyclerView();
     }

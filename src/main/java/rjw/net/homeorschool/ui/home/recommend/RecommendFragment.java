@@ -42,6 +42,7 @@ import rjw.net.homeorschool.ui.home.HomeFragment;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import rjw.net.homeorschool.ui.webac.WebActivity;
 import rjw.net.homeorschool.utils.OnItemEnterOrExitVisibleHelper;
+import rjw.net.homeorschool.BR;
 
 /**
  * Builds the home recommend list in courseResult: banner, menu, an optional live item, lesson
@@ -72,7 +73,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter, Recom
 
     @Override
     public void initView() {
-        binding.setVariable(52,mPresenter);
+        binding.setVariable(BR.recommend,mPresenter);
         initRecyclerView();
         EventBus.getDefault().register(this);
         mPresenter.getBannerList();

@@ -51,6 +51,7 @@ import rjw.net.homeorschool.ui.home.sign.rules.RulesActivity;
 import rjw.net.homeorschool.ui.mine.store.StoreActivity;
 import rjw.net.homeorschool.ui.video.DipAndPx;
 import rjw.net.homeorschool.weight.CenterLayoutManager;
+import rjw.net.homeorschool.BR;
 
 /**
  * 签到
@@ -96,7 +97,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         setTitle("积分/我的积分");
-        binding.setVariable(61, mPresenter);
+        binding.setVariable(BR.sign, mPresenter);
         initRecyclerView();
         initSignRecyclerView();
         textAction = new TitleBar.TextAction("规则") {

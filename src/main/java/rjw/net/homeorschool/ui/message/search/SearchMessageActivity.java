@@ -32,6 +32,7 @@ import rjw.net.homeorschool.bean.entity.MessageListBean;
 import rjw.net.homeorschool.bean.entity.SearchRecordMessage;
 import rjw.net.homeorschool.databinding.ActivitySearchSearchBinding;
 import rjw.net.homeorschool.utils.SQLiteMessageUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Message search screen: past queries are kept in SQLite and shown as a flowing list, and server
@@ -139,7 +140,7 @@ public class SearchMessageActivity extends BaseMvpActivity<SearchMessagePresente
     public void initView() {
         setTitle("消息搜索历史");
         // 58 为布局中 presenter 变量的绑定 id
-        binding.setVariable(58, mPresenter);
+        binding.setVariable(BR.search, mPresenter);
         sqLiteUtils = SQLiteMessageUtils.getInstance();
         initRecyclerView();
     }

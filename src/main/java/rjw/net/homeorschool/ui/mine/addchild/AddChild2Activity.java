@@ -28,6 +28,7 @@ import rjw.net.homeorschool.databinding.ActivityAddChild2Binding;
 import rjw.net.homeorschool.weight.BottomSheetDialog;
 import rjw.net.homeorschool.weight.ChooseGuanxiSheet;
 import rjw.net.homeorschool.weight.ChooseSexSheet;
+import rjw.net.homeorschool.BR;
 
 /**
  * Family archive screen, opened by route path, where a parent edits up to three children.
@@ -135,7 +136,7 @@ public class AddChild2Activity extends BaseMvpActivity<AddChild2Presenter, Activ
 
         binding.titleBar.setCenterTextBold(true);
         setTitle("家庭档案");
-        binding.setVariable(6, this);
+        binding.setVariable(BR.addchild2, this);
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override

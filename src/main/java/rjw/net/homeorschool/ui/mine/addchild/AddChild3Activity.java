@@ -20,6 +20,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.AddChildListBean;
 import rjw.net.homeorschool.databinding.ActivityAddChild3Binding;
 import rjw.net.homeorschool.weight.ChooseSexSheet;
+import rjw.net.homeorschool.BR;
 
 /**
  * 添加孩子
@@ -48,7 +49,7 @@ public class AddChild3Activity extends BaseMvpActivity<AddChild3Presenter, Activ
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(7, this);
+        binding.setVariable(BR.addchild3, this);
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,6 +18,7 @@ import rjw.net.homeorschool.bean.entity.UserInfoBean;
 import rjw.net.homeorschool.databinding.ActivityAddChildBinding;
 import rjw.net.homeorschool.ui.setting.account.usersafe.changephone.ChangePhoneActivity;
 import rjw.net.homeorschool.weight.ChooseSexSheet;
+import rjw.net.homeorschool.BR;
 
 /**
  * 添加孩子第一步
@@ -44,7 +45,7 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(5, this);
+        binding.setVariable(BR.addchild, this);
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -44,6 +44,7 @@ import rjw.net.homeorschool.bean.entity.RecordList;
 import rjw.net.homeorschool.databinding.ActivityClassBinding;
 import rjw.net.homeorschool.ui.mine.addhis.addhisteacher.AddHisTeacherActivity;
 import rjw.net.homeorschool.ui.mine.classui.classuifrag.ClassUIAllFragment;
+import rjw.net.homeorschool.BR;
 
 /**
  * 班级管理
@@ -105,7 +106,7 @@ public class ClassActivity extends BaseMvpActivity<ClassPresenter, ActivityClass
         // null id.
         mPresenter.loadData("" + class_id);
         setTitle("班级管理");
-        binding.setVariable(17, this);
+        binding.setVariable(BR.classui, this);
         // The popup must exist before the more action below can fire, because performAction
         // dereferences mMenuPopup. Page 0 starts with the two-item menu.
         initMenuPopup(true);

@@ -29,6 +29,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.adapter.CollectionListAdapter;
 import rjw.net.homeorschool.bean.entity.CollectionListBean;
 import rjw.net.homeorschool.databinding.ActivityCollectionListBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen listing the user's collected courses, loaded in pages. An edit mode lets rows be selected
@@ -105,7 +106,7 @@ public class CollecitonListActivity
   }
 
   @Override public void initView() {
-    binding.setVariable(19, mPresenter);
+    binding.setVariable(BR.collectionlist, mPresenter);
     initTitleBar();
     binding.titleBar.setCenterTextBold(true);
     setTitle("我的收藏");

@@ -70,6 +70,7 @@ import rjw.net.homeorschool.weight.picker.widget.OptionsPickerView;
 import rjw.net.homeorschool.weight.picker.widget.TimePickerView;
 import rjw.net.homeorschool.weight.picker.widget.builder.OptionsPickerBuilder;
 import rjw.net.homeorschool.weight.picker.widget.builder.TimePickerBuilder;
+import rjw.net.homeorschool.BR;
 
 @Route(path = "/homeorschool/info")
 public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBinding> implements InfoIFace {
@@ -418,7 +419,7 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter, ActivityInfoBin
 
     @Override
     public void initView() {
-        binding.setVariable(32, this);
+        binding.setVariable(BR.info, this);
         setTitle("个人信息");
 
         binding.titleBar.setLeftClickListener(new InfoFinishClickListener(this));

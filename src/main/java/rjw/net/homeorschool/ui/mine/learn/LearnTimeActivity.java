@@ -41,6 +41,7 @@ import rjw.net.homeorschool.adapter.MFragmentPagerAdapter;
 import rjw.net.homeorschool.databinding.ActivityLearnTimeBinding;
 import rjw.net.homeorschool.ui.mine.learn.learnFrag1.LearnDayFragment;
 import rjw.net.homeorschool.ui.mine.learn.learnfrag2.LearnTotalFragment;
+import rjw.net.homeorschool.BR;
 
 /**
  * 学习时长
@@ -110,7 +111,7 @@ public class LearnTimeActivity extends BaseMvpActivity<LearnTimePresenter, Activ
         super.onResume();
         setTitle("学习时长");
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(36, this);
+        binding.setVariable(BR.learntime, this);
         // Runs on every resume, so the titles and pages are rebuilt and the tab state resets each
         // time the screen returns.
         initMagicIndicator();

@@ -38,6 +38,7 @@ import rjw.net.homeorschool.adapter.SchoolControListAdapter;
 import rjw.net.homeorschool.bean.entity.SchoolControListBean;
 import rjw.net.homeorschool.bean.entity.SchoolInfoBean;
 import rjw.net.homeorschool.databinding.ActivitySchoolControBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen listing a school's classes under a header of completion statistics, with multi-select
@@ -118,7 +119,7 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(56, this);
+        binding.setVariable(BR.schoolcontro, this);
         initRecyclerView();
         initHeader();
         setTitle("校园管理");

@@ -15,13 +15,14 @@ import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.ShareUtil;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityShareBinding;
+import rjw.net.homeorschool.BR;
 
 public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivityShareBinding> implements ShareIFace, View.OnClickListener {
 
     @Override
     public void initView() {
         // Exposes this activity to the layout binding under variable id 60.
-        binding.setVariable(60, this);
+        binding.setVariable(BR.share, this);
     }
 
     @Override

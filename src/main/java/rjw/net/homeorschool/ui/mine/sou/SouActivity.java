@@ -15,6 +15,7 @@ import mine.sou.finish.SouFinishListener;
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivitySouBinding;
+import rjw.net.homeorschool.BR;
 
 public class SouActivity extends BaseMvpActivity<SouPresenter, ActivitySouBinding> implements SouIFace, View.OnClickListener {
 
@@ -23,7 +24,7 @@ public class SouActivity extends BaseMvpActivity<SouPresenter, ActivitySouBindin
         setTitle("活动选票领票");
         // Exposes this activity to the layout binding under variable id 62, so the layout can
         // reach commit().
-        binding.setVariable(62, this);
+        binding.setVariable(BR.sou, this);
         // The title bar's back action goes through SouFinishListener.
         binding.titleBar.setLeftClickListener(new SouFinishListener(this));
     }

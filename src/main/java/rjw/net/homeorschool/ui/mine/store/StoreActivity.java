@@ -31,6 +31,7 @@ import rjw.net.homeorschool.bean.entity.ScoreMoudle;
 import rjw.net.homeorschool.bean.entity.StoreListBean;
 import rjw.net.homeorschool.databinding.ActivityStoreBinding;
 import rjw.net.homeorschool.ui.mine.store.his.StoreHisActivity;
+import rjw.net.homeorschool.BR;
 
 @Route(path = "/homeorschool/store")
 public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStoreBinding> implements StoreIFace, View.OnClickListener, OnRefreshLoadMoreListener {
@@ -43,7 +44,7 @@ public class StoreActivity extends BaseMvpActivity<StorePresenter, ActivityStore
     private static final String TAG = "StoreActivity";
     @Override
     public void initView() {
-        binding.setVariable(19, mPresenter);
+        binding.setVariable(BR.collectionlist, mPresenter);
         initTitleBar();
         initRecyclerView();
 

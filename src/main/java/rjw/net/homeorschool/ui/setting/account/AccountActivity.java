@@ -29,6 +29,7 @@ import rjw.net.homeorschool.ui.setting.account.usersafe.UserSafeActivity;
 import rjw.net.homeorschool.ui.setting.account.userscrcetsetting.ScrcetSettingActivity;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
 import rjw.net.homeorschool.utils.CleanDataUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * <pre>
@@ -80,8 +81,8 @@ public class AccountActivity extends BaseMvpActivity<AccountPresenter, ActivityA
     public void initView() {
         setTitle("系统设置");
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(3, mPresenter);
-        binding.setVariable(4, this);
+        binding.setVariable(BR.account, mPresenter);
+        binding.setVariable(BR.accountAc, this);
     }
 
     public void loginOut() {

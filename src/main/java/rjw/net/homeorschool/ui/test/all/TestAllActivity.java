@@ -29,6 +29,7 @@ import rjw.net.homeorschool.bean.bus.AnswerRefreshDataBus;
 import rjw.net.homeorschool.bean.entity.AnswerReportBean;
 import rjw.net.homeorschool.bean.entity.TestBean;
 import rjw.net.homeorschool.databinding.ActivityTestAllBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Lists every test, ten per page, accumulating pages. TestFragment opens it from "watchAll".
@@ -149,7 +150,7 @@ public class TestAllActivity extends BaseMvpActivity<TestAllPresenter, ActivityT
     @Override
     public void initView() {
         // layout data-binding variable for the presenter
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         initTitleBar();
         initRecyclerView();
         setTitle("心理测评全部");

@@ -33,6 +33,7 @@ import rjw.net.homeorschool.bean.entity.AnswerBean;
 import rjw.net.homeorschool.databinding.ActivityAnswerBinding;
 import rjw.net.homeorschool.ui.test.answer.dotest.DoTestFragment;
 import rjw.net.homeorschool.weight.ZoomOutPageTransformer;
+import rjw.net.homeorschool.BR;
 
 /**
  * The generated injector fills testId and hId from the intent extras of the same names. When an
@@ -90,7 +91,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter, ActivityAns
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         setTitle("心理测评答题");
         binding.titleBar.setLeftClickListener(v -> {
             backWindow();

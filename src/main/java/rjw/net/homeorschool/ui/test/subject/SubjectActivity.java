@@ -31,6 +31,7 @@ import subject.listeners.DismissClickListener;
 import subject.listeners.NoOpLongClickListener;
 import subject.listeners.SaveImageClickListener;
 import subject.listeners.SubjectSubmitListener;
+import rjw.net.homeorschool.BR;
 
 /**
  * 题目
@@ -173,7 +174,7 @@ public class SubjectActivity extends BaseMvpActivity<SubjectPresenter, ActivityS
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         setTitle("每日一做");
 
         //收藏

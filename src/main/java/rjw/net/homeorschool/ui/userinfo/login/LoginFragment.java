@@ -23,6 +23,7 @@ import rjw.net.homeorschool.MyApplication;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.LoginFragmentBinding;
 import rjw.net.homeorschool.ui.webac.WebActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * 登录
@@ -43,8 +44,8 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter, LoginFragment
     @Override
     public void initView() {
         // 数据绑定变量：presenter 与 当前fragment
-        binding.setVariable(38, mPresenter);
-        binding.setVariable(39, this);
+        binding.setVariable(BR.login, mPresenter);
+        binding.setVariable(BR.loginf, this);
     }
 
     @Override

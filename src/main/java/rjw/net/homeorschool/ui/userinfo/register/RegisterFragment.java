@@ -17,6 +17,7 @@ import rjw.net.baselibrary.utils.ToastUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.RegisterFragmentBinding;
 import rjw.net.homeorschool.ui.userinfo.login.LoginPresenter;
+import rjw.net.homeorschool.BR;
 
 /**
  * @描述 用户注册fragment
@@ -49,7 +50,7 @@ public class RegisterFragment extends BaseMvpFragment<LoginPresenter,RegisterFra
     @Override
     public void initView() {
         // 38: data binding variable id of the presenter
-        binding.setVariable(38, mPresenter);
+        binding.setVariable(BR.login, mPresenter);
 
     }
 

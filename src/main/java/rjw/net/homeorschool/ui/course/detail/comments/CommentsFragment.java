@@ -39,6 +39,7 @@ import rjw.net.homeorschool.bean.entity.CommentsBean;
 import rjw.net.homeorschool.bean.entity.CourseDetailBean;
 import rjw.net.homeorschool.databinding.CommentsFragmentBinding;
 import rjw.net.homeorschool.listener.NoDoubleClickListener;
+import rjw.net.homeorschool.BR;
 
 public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, CommentsFragmentBinding> implements CommentsIFace, View.OnClickListener {
     private static final String TAG = "CommentsFragment";
@@ -140,7 +141,7 @@ public class CommentsFragment extends BaseMvpFragment<CommentsPresenter, Comment
 
     @Override
     public void initView() {
-        binding.setVariable(20, mPresenter);
+        binding.setVariable(BR.comments, mPresenter);
         initTopIndicator();
         initRecyclerView();
         commentsCommonNavigator.setList(mDataList);

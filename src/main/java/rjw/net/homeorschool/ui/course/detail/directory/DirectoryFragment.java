@@ -20,6 +20,7 @@ import rjw.net.homeorschool.bean.entity.CourseDetailBean;
 import rjw.net.homeorschool.databinding.DirectoryFragmentBinding;
 import rjw.net.homeorschool.listener.OnVideoDataSendListener;
 import rjw.net.homeorschool.ui.course.detail.CourseDetailActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Chapter list for a course. Data arrives either as a sticky event or from the host activity
@@ -62,7 +63,7 @@ public class DirectoryFragment extends BaseMvpFragment<DirectoryPresenter, Direc
 
     @Override
     public void initView() {
-        binding.setVariable(27, mPresenter);
+        binding.setVariable(BR.directory, mPresenter);
         initRecyclerView();
     }
 

@@ -27,6 +27,7 @@ import rjw.net.homeorschool.bean.entity.CourseDetailBean;
 import rjw.net.homeorschool.bean.entity.IntroductionTitleBean;
 import rjw.net.homeorschool.bean.entity.IntroductionTopBean;
 import rjw.net.homeorschool.databinding.IntroductionFragmentBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Course introduction: description images and a title row on top, then recommended courses in a
@@ -74,7 +75,7 @@ public class IntroductionFragment extends BaseMvpFragment<IntroductionPresenter,
 
     @Override
     public void initView() {
-        binding.setVariable(33, mPresenter);
+        binding.setVariable(BR.introduction, mPresenter);
         initRecyclerView();
     }
 

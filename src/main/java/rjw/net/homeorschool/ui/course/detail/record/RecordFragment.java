@@ -29,6 +29,7 @@ import rjw.net.homeorschool.bean.entity.RecordListBean;
 import rjw.net.homeorschool.bean.entity.RecordNullBean;
 import rjw.net.homeorschool.databinding.RecordFragmentBinding;
 import rjw.net.homeorschool.ui.video.DipAndPx;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows one course's check-in records as a multi-type list: one header row, an optional empty
@@ -91,7 +92,7 @@ public class RecordFragment extends BaseMvpFragment<RecordPresenter, RecordFragm
 
     @Override
     public void initView() {
-        binding.setVariable(53,mPresenter);
+        binding.setVariable(BR.record,mPresenter);
         initRecyclerView();
     }
 

@@ -24,6 +24,7 @@ import rjw.net.homeorschool.ui.video.DipAndPx;
 import rjw.net.homeorschool.utils.GlideUtils;
 import rjw.net.homeorschool.utils.share.ShareDialog;
 import rjw.net.homeorschool.weight.CustomImageView;
+import rjw.net.homeorschool.BR;
 
 /**
  * @Description: 首页推荐-免费绘本详情页
@@ -97,7 +98,7 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter, A
     public void initView() {
         // Binding variable 26 receives the presenter. The index must match the one the layout's
         // data binding generated.
-        binding.setVariable(26, mPresenter);
+        binding.setVariable(BR.detail, mPresenter);
         binding.titleBar.setLeftClickListener(view -> finish());
         binding.titleBar.setCenterTextBold(true);
         // The popup must be built before the request starts, or the response could arrive while

@@ -21,6 +21,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.adapter.LiveListAdapter;
 import rjw.net.homeorschool.bean.entity.LiveBean;
 import rjw.net.homeorschool.databinding.ActivityPlaybackBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Paged list of finished lives. Pages are appended into courseResult until it holds the server's
@@ -60,7 +61,7 @@ public class PlaybackActivity extends BaseMvpActivity<PlaybackPresenter , Activi
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         initTitleBar();
         initRecyclerView();
         setTitle("直播回放");

@@ -25,6 +25,7 @@ import rjw.net.homeorschool.bean.LiveNotDataBean;
 import rjw.net.homeorschool.bean.bus.LiveRefreshDataBus;
 import rjw.net.homeorschool.bean.entity.LiveBean;
 import rjw.net.homeorschool.databinding.ActivityTrailerBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Paged list of upcoming lives where each row can be subscribed or cancelled. Paging works the
@@ -66,7 +67,7 @@ public class TrailerActivity extends BaseMvpActivity<TrailerPresenter, ActivityT
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         initTitleBar();
         initRecyclerView();
         setTitle("直播预约");

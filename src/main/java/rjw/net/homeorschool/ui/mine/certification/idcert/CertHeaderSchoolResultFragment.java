@@ -14,6 +14,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.SelectResultHeaderSchoolFragmentBinding;
 import rjw.net.homeorschool.ui.mine.certification.headmaster.SelectSchoolPresenter;
 import rjw.net.homeorschool.utils.share.ShareDialog;
+import rjw.net.homeorschool.BR;
 
 /**
  * Result screen after a class-teacher certification. It reads the outcome from its arguments and
@@ -36,7 +37,7 @@ public class CertHeaderSchoolResultFragment extends BaseMvpFragment<SelectSchool
     @Override
     public void initView() {
         closeBack();
-        binding.setVariable(47, mPresenter);
+        binding.setVariable(BR.garvatia, mPresenter);
 
         ((SelectResultHeaderSchoolFragmentBinding) binding).titleBar.getCenterText().getPaint().setFakeBoldText(true);
         ((SelectResultHeaderSchoolFragmentBinding) binding).titleBar.setCenterTextBold(true);

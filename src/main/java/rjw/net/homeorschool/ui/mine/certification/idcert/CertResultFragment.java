@@ -14,6 +14,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.SelectResultFragmentBinding;
 import rjw.net.homeorschool.ui.mine.certification.headmaster.SelectSchoolPresenter;
 import rjw.net.homeorschool.utils.share.ShareDialog;
+import rjw.net.homeorschool.BR;
 
 /**
  * Result screen after a principal certification. IDCertFragment.onChaimSchool fills its arguments
@@ -39,7 +40,7 @@ public class CertResultFragment extends BaseMvpFragment<SelectSchoolPresenter, S
         closeBack();
         ((SelectResultFragmentBinding) binding).titleBar.setCenterTextBold(true);
 
-        binding.setVariable(47, mPresenter);
+        binding.setVariable(BR.garvatia, mPresenter);
 
         ShareDialog.getInstance().showSimpleBottomSheetGrid(getMContext(), "", "1", "1", 0, null);
 

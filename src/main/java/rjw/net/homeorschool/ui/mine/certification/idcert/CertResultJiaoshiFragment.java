@@ -14,6 +14,7 @@ import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.SelectJiaoshiFragmentBinding;
 import rjw.net.homeorschool.ui.mine.certification.headmaster.SelectSchoolPresenter;
+import rjw.net.homeorschool.BR;
 
 /**
  * Result screen for a teacher certification. It shows the class name, and a title-bar action leads
@@ -37,7 +38,7 @@ public class CertResultJiaoshiFragment extends BaseMvpFragment<SelectSchoolPrese
     public void initView() {
         closeBack();
         ((SelectJiaoshiFragmentBinding) binding).titleBar.setCenterTextBold(true);
-        binding.setVariable(47, mPresenter);
+        binding.setVariable(BR.garvatia, mPresenter);
 
         ((SelectJiaoshiFragmentBinding) binding).titleBar.getCenterText().getPaint().setFakeBoldText(true);
         ((SelectJiaoshiFragmentBinding) binding).titleBar.setLeftClickListener(new JiaoshiCertResultFinishAltClickListener(this));

@@ -41,6 +41,7 @@ import rjw.net.homeorschool.bean.entity.ChooseClassListBean;
 import rjw.net.homeorschool.databinding.ActivityClassManagerBinding;
 import rjw.net.homeorschool.ui.mine.classui.classuifrag.ClassUIAllFragment;
 import rjw.net.homeorschool.weight.ChooseClassSheet;
+import rjw.net.homeorschool.BR;
 
 /***
  *
@@ -271,7 +272,7 @@ public class ClassManagerActivity extends BaseMvpActivity<ClassManagerPresenter,
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         // Binds this activity to the layout variable with id 17.
-        binding.setVariable(17, this);
+        binding.setVariable(BR.classui, this);
     }
 
     @Override

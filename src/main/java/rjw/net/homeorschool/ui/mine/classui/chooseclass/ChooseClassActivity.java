@@ -26,6 +26,7 @@ import rjw.net.homeorschool.bean.entity.ChooseClassListBean;
 import rjw.net.homeorschool.databinding.ActivityChooseClassBinding;
 import rjw.net.homeorschool.ui.mine.classui.ClassActivity;
 import rjw.net.homeorschool.ui.mine.classui.banzhuren.ClassManagerActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * 选择班级
@@ -67,7 +68,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
 
     @Override
     public void initView() {
-        binding.setVariable(15, this);
+        binding.setVariable(BR.chooseclass, this);
         initTitleBar();
         initRecyclerView();
     }

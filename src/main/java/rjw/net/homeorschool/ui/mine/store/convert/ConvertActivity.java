@@ -18,6 +18,7 @@ import rjw.net.baselibrary.utils.StringUtils;
 import rjw.net.baselibrary.utils.ToastUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityConvertBinding;
+import rjw.net.homeorschool.BR;
 
 public class ConvertActivity extends BaseMvpActivity<ConvertPresenter, ActivityConvertBinding> implements ConvertIFace,View.OnClickListener, TextWatcher {
 
@@ -55,7 +56,7 @@ public class ConvertActivity extends BaseMvpActivity<ConvertPresenter, ActivityC
     @Override
     public void initView() {
         // expose this activity to the layout's data binding
-        binding.setVariable(21, this);
+        binding.setVariable(BR.convert, this);
         binding.titleBar.setCenterTextBold(true);
 
     }

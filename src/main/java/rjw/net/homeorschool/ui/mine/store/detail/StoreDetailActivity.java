@@ -16,6 +16,7 @@ import rjw.net.homeorschool.bean.entity.ShopInfoBean;
 import rjw.net.homeorschool.bean.entity.StoreListBean;
 import rjw.net.homeorschool.databinding.ActivityHisDetailBinding;
 import rjw.net.homeorschool.utils.GlideUtils;
+import rjw.net.homeorschool.BR;
 
 public class StoreDetailActivity extends BaseMvpActivity<StoreDetailPresenter, ActivityHisDetailBinding> implements StoreDetailIFace, View.OnClickListener {
     private StoreListBean data;
@@ -38,7 +39,7 @@ public class StoreDetailActivity extends BaseMvpActivity<StoreDetailPresenter, A
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         // expose this activity to the layout's data binding
-        binding.setVariable(30, this);
+        binding.setVariable(BR.hisdetail, this);
         setTitle("商品详情");
         binding.tv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }

@@ -23,6 +23,7 @@ import rjw.net.homeorschool.bean.entity.StoreRespBean;
 import rjw.net.homeorschool.databinding.ActivityStoreRespBinding;
 import rjw.net.homeorschool.listener.OnSaveImgListener;
 import rjw.net.homeorschool.utils.BitmapUtils;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows the result of a store redemption passed in the "data" extra. Code 200 selects the success
@@ -79,7 +80,7 @@ public class StoreRespActivity extends BaseMvpActivity<StoreRespPresenter, Activ
     @Override
     public void initView() {
         // binds this activity to the layout's data-binding variable
-        binding.setVariable(65, this);
+        binding.setVariable(BR.storeresp, this);
         binding.titleBar.setCenterTextBold(true);
         // showSaveDialog reads this field, so it must not run before initView.
         rxPermissions = new RxPermissions(this);

@@ -26,6 +26,7 @@ import rjw.net.homeorschool.adapter.StoreHisListAdapter;
 import rjw.net.homeorschool.bean.entity.ScoreMoudle;
 import rjw.net.homeorschool.bean.entity.StoreHisListBean;
 import rjw.net.homeorschool.databinding.ActivityStoreHisBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Redemption history list. Refresh and load-more both request through the presenter, and rows are
@@ -79,7 +80,7 @@ public class StoreHisActivity extends BaseMvpActivity<StoreHisPresenter, Activit
     @Override
     public void initView() {
         // binds this activity to the layout's data-binding variable
-        binding.setVariable(64, this);
+        binding.setVariable(BR.storehis, this);
         initTitleBar();
         initRecyclerView();
     }

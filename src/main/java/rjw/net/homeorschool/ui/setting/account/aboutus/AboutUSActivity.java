@@ -14,6 +14,7 @@ import rjw.net.homeorschool.databinding.ActivityAboutUsBinding;
 import rjw.net.homeorschool.ui.mine.pro.ProActivity;
 import rjw.net.homeorschool.ui.setting.account.aboutus.callus.CallUSActivity;
 import rjw.net.homeorschool.ui.webac.WebActivity;
+import rjw.net.homeorschool.BR;
 
 public class AboutUSActivity extends BaseMvpActivity<AboutUSPresenter, ActivityAboutUsBinding> implements AboutUSIFace, View.OnClickListener {
 
@@ -31,7 +32,7 @@ public class AboutUSActivity extends BaseMvpActivity<AboutUSPresenter, ActivityA
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(2, this);
+        binding.setVariable(BR.aboutusAc, this);
         binding.stvAboutUsVersion.setRightString("V" + VersionUtils.getVersionName(this));
 
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {

@@ -13,6 +13,7 @@ import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.SettingBean;
 import rjw.net.homeorschool.databinding.ActivityPushSettingBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows three push toggles loaded from the server; every toggle change writes the whole config
@@ -51,7 +52,7 @@ public class PushSettingActivity extends BaseMvpActivity<PushSettingPresenter, A
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(49,this);
+        binding.setVariable(BR.pushsetting,this);
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -20,6 +20,7 @@ import rjw.net.homeorschool.ui.setting.account.usersafe.alreadybind.AlreadyBindA
 import rjw.net.homeorschool.ui.setting.account.usersafe.bindemail.AlreadyBindEmailActivity;
 import rjw.net.homeorschool.ui.setting.account.usersafe.bindemail.BindEmailActivity;
 import rjw.net.homeorschool.ui.setting.account.usersafe.bindphone.BindPhoneActivity;
+import rjw.net.homeorschool.BR;
 
 /*
  * 账号与安全
@@ -48,7 +49,7 @@ public class UserSafeActivity
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
         // Hands this activity to the layout binding as a variable.
-        binding.setVariable(68, this);
+        binding.setVariable(BR.usersafeAc, this);
         setTitle("账户与安全");
     }
 

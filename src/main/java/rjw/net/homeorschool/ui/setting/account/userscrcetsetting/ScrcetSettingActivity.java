@@ -14,6 +14,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.SettingBean;
 import rjw.net.homeorschool.databinding.ActivityScrcetSettingBinding;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen for the individualization privacy switch and account cancellation. It keeps the last
@@ -39,7 +40,7 @@ public class ScrcetSettingActivity extends BaseMvpActivity<ScrcetSettingPresente
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(57,this);
+        binding.setVariable(BR.scrcetsetting,this);
         binding.titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

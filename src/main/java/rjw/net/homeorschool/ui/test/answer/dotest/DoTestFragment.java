@@ -29,6 +29,7 @@ import rjw.net.homeorschool.bean.entity.AnswerReportBean;
 import rjw.net.homeorschool.bean.entity.AnswerResultBean;
 import rjw.net.homeorschool.databinding.DoTestFragmentBinding;
 import rjw.net.homeorschool.ui.test.answer.AnswerActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * One question page of the answer flow. Questions and chosen answers live in the host
@@ -140,7 +141,7 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
             EventBus.getDefault().post(new DoTestCompleteBus(true));
             answerActivity.showCommit.set(true);
         }
-        binding.setVariable(34, answerActivity.showCommit.get());
+        binding.setVariable(BR.isCommit, answerActivity.showCommit.get());
     }
 
     /*********************************************************
@@ -175,7 +176,7 @@ public class DoTestFragment extends BaseMvpFragment<DoTestPresenter, DoTestFragm
         if (isComplete) {
             EventBus.getDefault().post(new DoTestCompleteBus(true));
             answerActivity.showCommit.set(true);
-            binding.setVariable(34, answerActivity.showCommit.get());
+            binding.setVariable(BR.isCommit, answerActivity.showCommit.get());
         }
     }
 

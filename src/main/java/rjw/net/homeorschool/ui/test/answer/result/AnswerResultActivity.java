@@ -52,6 +52,7 @@ import rjw.net.homeorschool.ui.video.DipAndPx;
 import rjw.net.homeorschool.utils.GlideUtils;
 import rjw.net.homeorschool.utils.share.ShareUtil;
 import rjw.net.homeorschool.weight.ClipPagerTitleView;
+import rjw.net.homeorschool.BR;
 
 /**
  * 答案报告
@@ -98,7 +99,7 @@ public class AnswerResultActivity extends BaseMvpActivity<AnswerResultPresenter,
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         setTitle("测评结果");
         binding.titleBar.setCenterTextBold(true);
         //透明状态栏

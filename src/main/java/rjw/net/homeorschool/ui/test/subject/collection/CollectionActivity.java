@@ -19,6 +19,7 @@ import rjw.net.homeorschool.databinding.ActivityCollectionBinding;
 import rjw.net.homeorschool.ui.test.subject.collection.today.CollectionSubjectFragment;
 import rjw.net.homeorschool.weight.ZoomOutPageTransformer;
 import subject.listeners.collection.FinishCollectionClickListener;
+import rjw.net.homeorschool.BR;
 
 /**
  * 收藏
@@ -135,7 +136,7 @@ public class CollectionActivity extends BaseMvpActivity<CollectionPresenter, Act
 
     @Override
     public void initView() {
-        binding.setVariable(67, mPresenter);
+        binding.setVariable(BR.trailer, mPresenter);
         setTitle("每日一做");
 
         binding.titleBar.setLeftClickListener(new FinishCollectionClickListener(this));

@@ -36,6 +36,7 @@ import rjw.net.homeorschool.adapter.TodaySubjectResultAdapter;
 import rjw.net.homeorschool.bean.NotDataBean;
 import rjw.net.homeorschool.bean.entity.TodaySubjectBean;
 import rjw.net.homeorschool.databinding.ActivitySubjectResultBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Results screen: a 6-column grid of answered questions. Tapping a cell fills a full-screen popup
@@ -206,7 +207,7 @@ public class SubjectResultActivity  extends BaseMvpActivity<SubjectResultPresent
 
     @Override
     public void initView() {
-        binding.setVariable(67,mPresenter);
+        binding.setVariable(BR.trailer,mPresenter);
         setTitle("每日一做");
         TitleBar.TextAction action = new TitleBar.TextAction("收藏") {
             @Override

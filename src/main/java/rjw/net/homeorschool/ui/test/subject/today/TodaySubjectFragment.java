@@ -29,6 +29,7 @@ import rjw.net.homeorschool.bean.entity.AnswerReportBean;
 import rjw.net.homeorschool.bean.entity.TodaySubjectBean;
 import rjw.net.homeorschool.databinding.TodaySubjectFragmentBinding;
 import rjw.net.homeorschool.ui.test.subject.SubjectActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Page for one question out of the list held by SubjectActivity. Its 0-based position comes from
@@ -184,7 +185,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
             binding.commit.setVisibility(View.GONE);
             binding.topicBtn.setVisibility(View.VISIBLE);
         }
-        binding.setVariable(34, subjectActivity.showCommit.get());
+        binding.setVariable(BR.isCommit, subjectActivity.showCommit.get());
     }
 
     @Override
@@ -318,7 +319,7 @@ public class TodaySubjectFragment extends BaseMvpFragment<TodaySubjectPresenter,
         if (subjectActivity.todaySubjectBean.getData().size() == (fragIndex + 1)) {
             EventBus.getDefault().post(new DoTestCompleteBus(true));
             subjectActivity.showCommit.set(true);
-            binding.setVariable(34, subjectActivity.showCommit.get());
+            binding.setVariable(BR.isCommit, subjectActivity.showCommit.get());
         }
     }
 

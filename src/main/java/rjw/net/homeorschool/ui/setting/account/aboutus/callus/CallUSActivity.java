@@ -20,6 +20,7 @@ import rjw.net.baselibrary.utils.StringUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityCallUsBinding;
 import rjw.net.homeorschool.ui.webac.kefu.CustomerServiceWebActivity;
+import rjw.net.homeorschool.BR;
 
 public class CallUSActivity extends BaseMvpActivity<CallUSPresenter, ActivityCallUsBinding> implements CallUSIFace, View.OnClickListener {
     public final RxPermissions rxPermissions = new RxPermissions(this);
@@ -42,7 +43,7 @@ public class CallUSActivity extends BaseMvpActivity<CallUSPresenter, ActivityCal
 
     @Override
     public void initView() {
-        binding.setVariable(13, this);
+        binding.setVariable(BR.callus, this);
         binding.titleBar.setCenterTextBold(true);
 
     }

@@ -14,6 +14,7 @@ import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.UserInfoBean;
 import rjw.net.homeorschool.databinding.ActivityAlreadyBindBinding;
 import rjw.net.homeorschool.ui.setting.account.usersafe.changephone.ChangePhoneActivity;
+import rjw.net.homeorschool.BR;
 
 public class AlreadyBindActivity
         extends BaseMvpActivity<AlreadyBindPresenter, ActivityAlreadyBindBinding>
@@ -29,7 +30,7 @@ public class AlreadyBindActivity
     @Override
     public void initView() {
         // Hands this activity to the layout binding as a variable.
-        binding.setVariable(9, this);
+        binding.setVariable(BR.alreadybind, this);
         setTitle("换绑手机号");
         binding.titleBar.setCenterTextBold(true);
     }

@@ -13,6 +13,7 @@ import rjw.net.baselibrary.utils.StringUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.bean.entity.UserInfoBean;
 import rjw.net.homeorschool.databinding.ActivityAlreadyBindEmailBinding;
+import rjw.net.homeorschool.BR;
 
 public class AlreadyBindEmailActivity
         extends BaseMvpActivity<AlreadyBindEmailPresenter, ActivityAlreadyBindEmailBinding>
@@ -28,7 +29,7 @@ public class AlreadyBindEmailActivity
     @Override
     public void initView() {
         // Hands this activity to the layout binding as a variable.
-        binding.setVariable(10, this);
+        binding.setVariable(BR.alreadybindemail, this);
         binding.titleBar.setCenterTextBold(true);
     }
 

@@ -16,6 +16,7 @@ import rjw.net.baselibrary.utils.StringUtils;
 import rjw.net.baselibrary.utils.ToastUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityBindEmailBinding;
+import rjw.net.homeorschool.BR;
 
 /*
  * 绑定邮箱
@@ -29,7 +30,7 @@ public class BindEmailActivity extends BaseMvpActivity<BindEmailPresenter, Activ
     @Override
     public void initView() {
         binding.titleBar.setCenterTextBold(true);
-        binding.setVariable(11, this);
+        binding.setVariable(BR.bindemail, this);
         setTitle("邮箱绑定");
     }
 

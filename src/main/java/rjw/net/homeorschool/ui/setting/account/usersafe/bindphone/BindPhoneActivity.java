@@ -18,6 +18,7 @@ import rjw.net.baselibrary.utils.StringUtils;
 import rjw.net.baselibrary.utils.ToastUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityBindPhoneBinding;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen for binding a phone number. The user first requests an SMS code, then submits phone and
@@ -56,7 +57,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
     public void initView() {
         // Hands this activity to the layout as data-binding variable id 12, which must match the
         // variable declared in activity_bind_phone.
-        binding.setVariable(12, this);
+        binding.setVariable(BR.bindphone, this);
     }
 
     @Override

@@ -22,6 +22,7 @@ import rjw.net.baselibrary.utils.UserUtils;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ActivityChangePhoneBinding;
 import rjw.net.homeorschool.ui.userinfo.LoginActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Screen for changing the account's phone number. On success it clears the login state and opens
@@ -69,7 +70,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter, A
     @Override
     public void initView() {
         // Data-binding variable id 14 must match the variable declared in activity_change_phone.
-        binding.setVariable(14, this);
+        binding.setVariable(BR.change, this);
 
         //绘制标题文字
         binding.titleBar.setCenterTextBold(true);

@@ -4,6 +4,7 @@ import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.homeorschool.R;
 import rjw.net.homeorschool.databinding.ReportFragmentBinding;
 import rjw.net.homeorschool.ui.test.answer.result.AnswerResultActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * 报告
@@ -16,7 +17,7 @@ public class ReportFragment extends BaseMvpFragment<ReportPresenter, ReportFragm
     public void initView() {
         // The layout reads the presenter through this binding variable, so it must be set before
         // any bound view is used.
-        binding.setVariable(66, mPresenter);
+        binding.setVariable(BR.test, mPresenter);
         AnswerResultActivity activity = (AnswerResultActivity) getActivity();
         // getActivity() is null once the fragment is detached, and then the report text is left
         // unset. The cast also requires the host to be AnswerResultActivity.

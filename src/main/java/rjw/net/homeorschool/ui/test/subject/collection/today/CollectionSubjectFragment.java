@@ -29,6 +29,7 @@ import rjw.net.homeorschool.bean.entity.CollectionSubjectBean;
 import rjw.net.homeorschool.bean.entity.SubjectResultBean;
 import rjw.net.homeorschool.databinding.CollectionSubjectFragmentBinding;
 import rjw.net.homeorschool.ui.test.subject.collection.CollectionActivity;
+import rjw.net.homeorschool.BR;
 
 /**
  * Shows one question of the collection list shared through CollectionActivity. The list itself
@@ -204,7 +205,7 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
                 binding.topicBtn.setVisibility(View.VISIBLE);
             }
         }
-        binding.setVariable(34, collectionActivity.showCommit.get());
+        binding.setVariable(BR.isCommit, collectionActivity.showCommit.get());
     }
 
 
@@ -312,7 +313,7 @@ public class CollectionSubjectFragment extends BaseMvpFragment<CollectionSubject
         if (collectionActivity.collectionSubjectBean.getData().getList().size() == (fragIndex + 1)) {
             EventBus.getDefault().post(new DoTestCompleteBus(true));
             collectionActivity.showCommit.set(true);
-            binding.setVariable(34, collectionActivity.showCommit.get());
+            binding.setVariable(BR.isCommit, collectionActivity.showCommit.get());
         }
     }
 
