@@ -133,7 +133,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
          TextView content = view.findViewById(R.id.content);
          TextView versionView = view.findViewById(R.id.tv_version);
      TextView sure = view.findViewById(R.id.sure);
-         sure.setOnClickListener((View.OnClickListener) v -> {
+         sure.setOnClickListener(v -> {
                  File path = new File(UpdateServices.save_url);
              boolean exists = path.exists();
              if (!exists) {
@@ -187,7 +187,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
              cha.setVisibility(View.VISIBLE);
          }
 
-         cha.setOnClickListener((View.OnClickListener) v -> {
+         cha.setOnClickListener(v -> {
              newDialog.dismiss();
              SensorsDataAutoTrackHelper.trackViewOnClick(v);
          });
