@@ -262,6 +262,22 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
     }
 
     /**
+     * Ends loading, clears the shown rows and shows the empty view, where a tap refreshes.
+     */
+    private void showEmptyList() {
+        stopLoad();
+        data.clear();
+        classUIListAdapter.setList(data);
+        classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
+        classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.smartRefreshLayout.autoRefresh();
+            }
+        });
+    }
+
+    /**
      * Rebuilds the header counts and the list for the current channel. Every path must end the
      * refresh/load state, which is why stopLoad runs first and again before each early return.
      */
@@ -293,45 +309,18 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                 }
             } else if (type.equals("教师")) {
                 if (recordList.getData() == null || recordList.getData().getTeacher() == null|| recordList.getData().getTeacher().size() == 0) {
-                    stopLoad();
-                    data.clear();
-                    classUIListAdapter.setList(data);
-                    classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
-                    classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            binding.smartRefreshLayout.autoRefresh();
-                        }
-                    });
+                    showEmptyList();
                     return;
                 }
             } else if (type.equals("家长")) {
                 // This empty path clears the adapter's rows before showing the empty view.
                 if (recordList.getData() == null || recordList.getData().getParent() == null || recordList.getData().getParent().size() == 0) {
-                    stopLoad();
-                    data.clear();
-                    classUIListAdapter.setList(data);
-                    classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
-                    classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            binding.smartRefreshLayout.autoRefresh();
-                        }
-                    });
+                    showEmptyList();
                     return;
                 }
             }
             if (recordList.getData() == null || recordList.getData().getParent() == null || recordList.getData().getTeacher() == null) {
-                stopLoad();
-                data.clear();
-                classUIListAdapter.setList(data);
-                classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
-                classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        binding.smartRefreshLayout.autoRefresh();
-                    }
-                });
+                showEmptyList();
                 return;
             }
             stopLoad();
@@ -541,16 +530,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     // Every candidate can be filtered out even when the lists are non-empty, so
                     // emptiness is checked again after filtering.
                     if (signLists.size() == 0) {
-                        stopLoad();
-                        data.clear();
-                        classUIListAdapter.setList(data);
-                        classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
-                        classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                binding.smartRefreshLayout.autoRefresh();
-                            }
-                        });
+                        showEmptyList();
                         return;
                     }
                 }
@@ -620,16 +600,7 @@ public class ClassUIAllFragment extends BaseMvpFragment<ClassUIAllPresenter, Fra
                     // After filtering, zero rows clears the adapter's rows, shows the empty view
                     // and returns.
                     if (clockLists.size() == 0) {
-                        stopLoad();
-                        data.clear();
-                        classUIListAdapter.setList(data);
-                        classUIListAdapter.setEmptyView(R.layout.msv_layout_empty_view_collection);
-                        classUIListAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                binding.smartRefreshLayout.autoRefresh();
-                            }
-                        });
+                        showEmptyList();
                         return;
                     }
                 }
