@@ -290,18 +290,24 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         if (notDataBean.getCode() == 200) {
             isRefreshLiveFrag = true;
         }
-        // Position 0 is the header and position 2 is the first trailer row. When the top live's id
-        // matches one of the first two trailers, the header and row 2 are flipped together.
-        if (position == 0 || position == 2) {
-            if (liveInfoBean.getId() == data.getList().get(0).getId() || liveInfoBean.getId() == (data.getList().size() > 1 ? data.getList().get(1).getId() : -1)) {
-                LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
-                headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
-                multipleItemAdapter.setData(0, headerEntity);
-                LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
-                listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
-                multipleItemAdapter.setData(2, listBean);
-                return;
+        // Position 0 is the header and the trailer rows start at position 2. When the top live's id
+        // matches a trailer, the header and that trailer's row are flipped together.
+        int row = -1;
+        for (int i = 0; i < data.getList().size(); i++) {
+            if (liveInfoBean.getId() == data.getList().get(i).getId()) {
+                row = i + 2;
             }
+        }
+        if (position == 0 || position == row) {
+            LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
+            headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
+            multipleItemAdapter.setData(0, headerEntity);
+            if (row > 0) {
+                LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(row);
+                listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
+                multipleItemAdapter.setData(row, listBean);
+            }
+            return;
         }
         LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(position);
         listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
@@ -315,16 +321,22 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         if (notDataBean.getCode() == 200) {
             isRefreshLiveFrag = true;
         }
-        if (position == 0 || position == 2) {
-            if (liveInfoBean.getId() == data.getList().get(0).getId() || liveInfoBean.getId() == (data.getList().size() > 1 ? data.getList().get(1).getId() : -1)) {
-                LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
-                headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
-                multipleItemAdapter.setData(0, headerEntity);
-                LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(2);
-                listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
-                multipleItemAdapter.setData(2, listBean);
-                return;
+        int row = -1;
+        for (int i = 0; i < data.getList().size(); i++) {
+            if (liveInfoBean.getId() == data.getList().get(i).getId()) {
+                row = i + 2;
             }
+        }
+        if (position == 0 || position == row) {
+            LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
+            headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
+            multipleItemAdapter.setData(0, headerEntity);
+            if (row > 0) {
+                LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(row);
+                listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
+                multipleItemAdapter.setData(row, listBean);
+            }
+            return;
         }
         LiveBean.DataBean.ListBean listBean = (LiveBean.DataBean.ListBean) multipleItemAdapter.getData().get(position);
         listBean.setSub_status(listBean.getSub_status() == 1 ? 0 : 1);
