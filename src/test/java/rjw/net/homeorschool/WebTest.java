@@ -291,6 +291,17 @@ public class WebTest extends AppTest {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         View shown = shadowOf(notifications).getAllNotifications().get(0).contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
         assertTrue(texts(shown).contains("示例学堂下载失败"));
+
+        // a kept package of the offered version is handed to the installer through the FileProvider
+        File manifest = new File(RuntimeEnvironment.getApplication().getCacheDir(), "AndroidManifest.xml");
+        Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"rjw.net.homeorschool\" android:versionName=\"1.2.0\"/>");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", kept.getPath()).inheritIO().start();
+        assertEquals(0, aapt.waitFor());
+        update();
+        Intent install = nextStarted();
+        assertEquals("content://rjw.net.homeorschool.fileprovider/external/schoolapp_phone_homeorschool/sample_phone_homeorschool.apk", install.getDataString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

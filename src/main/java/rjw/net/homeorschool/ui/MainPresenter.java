@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
@@ -152,6 +154,11 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                  Uri uri = Uri.fromFile(file);
                  Intent install = new Intent(Intent.ACTION_VIEW);
                  install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                     // From Android 7 on, a file:// address may not leave the app: the installer reads it through the FileProvider
+                     uri = FileProvider.getUriForFile(mView.getMContext(), mView.getMContext().getPackageName() + ".fileprovider", file);
+                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                 }
                  install.setDataAndType(uri, "application/vnd.android.package-archive");
                  if(null != mView) {
                      mView.startActivity(install);

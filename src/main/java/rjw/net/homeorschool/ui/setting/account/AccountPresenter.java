@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;
@@ -57,6 +59,11 @@ public class AccountPresenter extends BasePresenter<AccountActivity> {
                 Uri uri = Uri.fromFile(file);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    // From Android 7 on, a file:// address may not leave the app: the installer reads it through the FileProvider
+                    uri = FileProvider.getUriForFile(mView.getMContext(), mView.getMContext().getPackageName() + ".fileprovider", file);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 if (mView != null)
                     mView.startActivity(intent);
