@@ -149,8 +149,9 @@ public class MineTest extends AppTest {
         String key = avatar.substring(prefix.length());
         assertTrue(key, key.matches("user/avatar/1\\d+avatar\\.jpg"));
         assertEquals(key, StubServer.store().rows("oss_objects").get(0).get("key").getAsString());
-        assertEquals("1", user(1).get("id_number").getAsString());
-        assertEquals(1, user(1).get("gender").getAsInt());
+        // the id number and gender stay as they were
+        assertEquals("", user(1).get("id_number").getAsString());
+        assertEquals(2, user(1).get("gender").getAsInt());
         waitUntil(() -> avatar.equals(UserUtils.getInstance().getUser().getData().getUserinfo().getAvatar()));
     }
 

@@ -332,8 +332,9 @@ public class MinePresenter extends BasePresenter<MineFragment> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("avatar", avatar);
         map.put("username", username);
-        map.put("id_number", id_number);
-        map.put("gender", gender);
+        // The avatar upload passes no id number or gender, so the server keeps the ones it has.
+        if (id_number != null) map.put("id_number", id_number);
+        if (gender != null) map.put("gender", gender);
         // The anonymous callback can only capture an effectively final variable, and avatar may
         // have been reassigned above.
         String finalAvatar = avatar;
@@ -400,9 +401,9 @@ public class MinePresenter extends BasePresenter<MineFragment> {
                 }
                 UserInfoDataBean user = UserUtils.getInstance().getUser();
                 UserInfoDataBean.DataBean.UserinfoBean userinfo = user.getData().getUserinfo();
-                // The cached username and user id are resent with a fixed gender of "1". Only the
-                // avatar comes from this upload.
-                bindUserInfo(ossPath,userinfo.getUsername(),userinfo.getUser_id()+"","1");
+                // The cached username is resent with the new avatar; the id number and gender are
+                // left as they are.
+                bindUserInfo(ossPath,userinfo.getUsername(),null,null);
             }
         });
     }

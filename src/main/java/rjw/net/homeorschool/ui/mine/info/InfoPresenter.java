@@ -46,8 +46,9 @@ public class InfoPresenter extends BasePresenter<InfoActivity> {
 
         params.put("avatar",avatar);
         params.put("username",username);
-        params.put("id_number",specialty);
-        params.put("gender",gender);
+        // The avatar upload passes no id number or gender, so the server keeps the ones it has.
+        if (specialty != null) params.put("id_number",specialty);
+        if (gender != null) params.put("gender",gender);
         // Copied into an effectively final local so the anonymous callback can capture the
         // possibly reassigned avatar.
         String finalAvatar = avatar;
@@ -138,7 +139,7 @@ public class InfoPresenter extends BasePresenter<InfoActivity> {
                 }
                 UserInfoDataBean.DataBean.UserinfoBean userinfo = UserUtils.getInstance().getUser()
                         .getData().getUserinfo();
-                bindUserInfo(ossPath,userinfo.getUsername(),userinfo.getUser_id()+"","1");
+                bindUserInfo(ossPath,userinfo.getUsername(),null,null);
 
             }
         });
