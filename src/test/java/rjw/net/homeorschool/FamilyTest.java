@@ -545,8 +545,16 @@ public class FamilyTest extends AppTest {
         assertTrue(texts(row(a, 1)).contains("一年级1班"));
         ((CheckBox) a.findViewById(R.id.selectAll)).setChecked(true);
         assertEquals("移除(2)", ((TextView) a.findViewById(R.id.deleteItem)).getText().toString());
+        // unticking one row after select-all keeps the other
+        tap(row(a, 1).findViewById(R.id.checkbox));
+        assertEquals("移除(1)", ((TextView) a.findViewById(R.id.deleteItem)).getText().toString());
         tap(a.findViewById(R.id.deleteItem));
         assertTrue(dialogText().contains("确定删除班级?"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, StubServer.store().where("classes", "school_id", 1).size());
+        assertTrue(texts(row(a, 1)).contains("一年级1班"));
+        ((CheckBox) a.findViewById(R.id.selectAll)).setChecked(true);
+        tap(a.findViewById(R.id.deleteItem));
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(StubServer.store().where("classes", "school_id", 1).isEmpty());
         assertEquals(0, Store.i(StubServer.store().row("children", 1), "class_id"));

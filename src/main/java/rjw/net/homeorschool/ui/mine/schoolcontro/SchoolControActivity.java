@@ -58,6 +58,10 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
      * Number of checked rows, shown in the remove button as "移除(n)".
      */
     private int checkIndex = 0;
+    /**
+     * Set while a row's untick takes select-all off, so the select-all listener leaves the other rows checked.
+     */
+    private boolean rowUnticked;
 
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -293,12 +297,15 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
         binding.deleteItem.setText("移除(" + checkIndex + ")");
 
         // Select-all is checked only when every row in data is checked. Changing its state fires
-        // the listener set in setListener, which calls selectAll or unSelectAll.
+        // the listener set in setListener, which calls selectAll or unSelectAll; unticking one row
+        // unticks select-all without clearing the other rows.
         if (checkIndex == data.size()) {
             binding.selectAllText.setText("取消全选");
             binding.selectAll.setChecked(true);
         } else {
+            rowUnticked = true;
             binding.selectAll.setChecked(false);
+            rowUnticked = false;
             binding.selectAllText.setText("全选");
         }
     }
@@ -415,15 +422,14 @@ public class SchoolControActivity extends BaseMvpActivity<SchoolControPresenter,
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     SchoolControActivity.this.selectAll();
-                } else {
+                } else if (!rowUnticked) {
                     SchoolControActivity.this.unSelectAll();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
 
-        // Load-more requests the next page. Refresh restarts at page 1 and empties data first, so
-        // loadMore's size comparison starts from zero.
+        // Load-more requests the next page. Refresh restarts at page 1 and empties data first.
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
