@@ -437,6 +437,7 @@ public class FamilyTest extends AppTest {
 
     @Test
     public void removingNothingOrAMemberAlreadyGoneIsRefused() {
+        for (int k = 0; k < 12; k++) childOf(1, "孩子" + k, 1);
         ClassActivity a = headTeachersClass();
         tap(more(a));
         menu(1);
@@ -447,10 +448,20 @@ public class FamilyTest extends AppTest {
         press(DialogInterface.BUTTON_POSITIVE);
 
         RecyclerView list = all.findViewById(R.id.recyclerView);
-        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
-            View item = list.findViewHolderForAdapterPosition(k).itemView;
-            if (texts(item).contains("数学老师(赵老师)")) tap(item);
+        tap(list.findViewHolderForAdapterPosition(2).itemView);  // 数学老师(赵老师)
+        // the chosen row is still ticked when it is scrolled out of sight and back, and the parents'
+        // rows shown meanwhile (in views the head teacher's row had) take taps
+        for (int step = 0; step < 20; step++) {
+            list.scrollBy(0, 100);
+            run();
+            for (int k = 0; k < list.getChildCount(); k++) {
+                View row = list.getChildAt(k);
+                if (texts(row).get(0).endsWith("爸爸")) assertTrue(texts(row).get(0), row.isEnabled());
+            }
         }
+        list.scrollBy(0, -5000);
+        run();
+        assertTrue(((CheckBox) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox)).isChecked());
         StubServer.store().row("classes", 1).getAsJsonArray("teachers").remove(1);
         tap(all.findViewById(R.id.deleteItem));
         press(DialogInterface.BUTTON_POSITIVE);

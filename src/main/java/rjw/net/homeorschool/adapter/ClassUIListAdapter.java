@@ -124,6 +124,8 @@ public class ClassUIListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // The second load into portrait replaces the first: circular crop, memory cache skipped,
         // default header on placeholder and error.
         Glide.with(getContext()).load(schoolListBean.getImg()).skipMemoryCache(true).placeholder(R.mipmap.icon_header_def).error(R.mipmap.icon_header_def).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.portrait);
+        // A recycled head-teacher row was disabled; every other row takes taps.
+        helper.itemView.setEnabled(true);
         //班级管理画面
         if (!inputType.equals("校长")) {
 
@@ -228,6 +230,9 @@ public class ClassUIListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                             }
                         }
                         boolean ischinck = binding.checkbox.isChecked();
+                        // Only this row's state is kept, so a rebind shows the one selected row.
+                        map.clear();
+                        map.put(itemPosition, ischinck);
 
                         if (listener != null) {
                             listener.onCheckChange(ischinck, itemPosition, schoolListBean);
