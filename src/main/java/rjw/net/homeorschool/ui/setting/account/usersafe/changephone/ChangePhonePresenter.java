@@ -46,8 +46,8 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneActivity> {
 
                     @Override
                     public void onNetError(int errorCode, String errorMessage) {
-                        mView.onBindPhoneResp(false);
                         if(mView!=null){
+                            mView.onBindPhoneResp(false);
                             mView.showDialog("更改用户信息",errorMessage);
                         }
                     }
