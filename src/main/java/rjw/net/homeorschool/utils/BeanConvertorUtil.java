@@ -13,8 +13,9 @@ public class BeanConvertorUtil {
         }
 
         Field[] rfields= from.getClass().getDeclaredFields();
-        try {
-            for(Field f:rfields){
+        for(Field f:rfields){
+            // A field the target lacks or cannot take is skipped; the rest are still copied.
+            try {
                 f.setAccessible(true);
                 Object data=f.get(from);
                 if(data==null) continue ;
@@ -25,8 +26,8 @@ public class BeanConvertorUtil {
                         field.set(to, data);
                     }
                 }
+            } catch (Exception e) {
             }
-        } catch (Exception e) {
         }
     }
 }
