@@ -104,6 +104,9 @@ public class GarvatiaPresenter extends BasePresenter<GarvatiaFragment> {
                     @Override
                     public void onNetError(int code, String msg) {
                         super.onNetError(code, msg);
+                        // Ends a pull-to-refresh that is still running.
+                        if (mView != null)
+                            ((GarvatiaFragment) mView).binding.smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
