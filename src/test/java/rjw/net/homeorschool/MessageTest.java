@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,9 @@ public class MessageTest extends AppTest {
         TextView badge = main.findViewById(R.id.unreadNum);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
+        View badgedTab = badge;
+        while (!(badgedTab instanceof BadgePagerTitleView)) badgedTab = (View) badgedTab.getParent();
+        assertTrue(texts(badgedTab).contains("消息"));
 
         // read elsewhere: the counts follow when the tab is shown again
         for (int id : new int[]{2, 3, 4}) {

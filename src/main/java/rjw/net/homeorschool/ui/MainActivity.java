@@ -207,8 +207,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
                 titleView.setOnClickListener(new MainTabClickListener(this, index));
                 badgePagerTitleView.setInnerPagerTitleView(titleView);
 
-                // Only the index 2 tab gets a badge, and unreadNum is assigned only here.
-                if (index == 2) {
+                // Only the message tab (index 3) gets a badge, and unreadNum is assigned only here.
+                if (index == 3) {
                     badgeTextView = LayoutInflater.from(context)
                             .inflate(R.layout.messsage_count_badge_layout, null);
                     unreadNum = badgeTextView.findViewById(R.id.unreadNum);
