@@ -80,8 +80,7 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
         // A sex must already be chosen, because the tag is set only by the sex sheet.
         String sex = binding.sexinput.getTag().toString();
 
-        // If user info has not loaded yet, no binding request is made and the next step opens
-        // directly.
+        // If user info has not loaded yet, nothing shows the entry unchanged, so it is sent.
         if (userInfoBean != null) {
             if (name.equals(UserUtils.getInstance().getUser().getData().getUserinfo().getUsername())
                     && idcard.equals(userInfoBean.getData().getUser_info().getId_number())
@@ -91,10 +90,8 @@ public class AddChildActivity extends BaseMvpActivity<AddChildPresenter, Activit
                 mStartActivity(AddChild2Activity.class);
                 return;
             }
-            mPresenter.bindUserInfo(avatar, name, idcard, sex);
-        } else {
-            mStartActivity(AddChild2Activity.class);
         }
+        mPresenter.bindUserInfo(avatar, name, idcard, sex);
     }
 
     /**
