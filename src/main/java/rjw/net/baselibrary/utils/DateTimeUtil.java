@@ -38,8 +38,9 @@ public class DateTimeUtil {
             d = format.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            // A string not in yyyy-MM-dd form is shown as it came.
+            return date;
         }
-        // If parsing failed, d is still null here and this line throws NullPointerException.
         long test1 = d.getTime();
         Date date1 = new Date(test1);
         return format.format(date1);
