@@ -283,6 +283,16 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         loadMore(liveBean);
     }
 
+    /** The adapter position of the trailer row showing the top live, or -1 when no trailer does. */
+    private int topLiveRow() {
+        for (int i = 0; i < data.getList().size(); i++) {
+            if (liveInfoBean.getId() == data.getList().get(i).getId()) {
+                return i + 2;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void subscribeLiveInc(LiveNotDataBean notDataBean, int position) {
         // The local sub_status flips for any response code. Only code 200 marks the page for a
@@ -292,12 +302,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         }
         // Position 0 is the header and the trailer rows start at position 2. When the top live's id
         // matches a trailer, the header and that trailer's row are flipped together.
-        int row = -1;
-        for (int i = 0; i < data.getList().size(); i++) {
-            if (liveInfoBean.getId() == data.getList().get(i).getId()) {
-                row = i + 2;
-            }
-        }
+        int row = topLiveRow();
         if (position == 0 || position == row) {
             LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
             headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
@@ -321,12 +326,7 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter, LiveFragmentBin
         if (notDataBean.getCode() == 200) {
             isRefreshLiveFrag = true;
         }
-        int row = -1;
-        for (int i = 0; i < data.getList().size(); i++) {
-            if (liveInfoBean.getId() == data.getList().get(i).getId()) {
-                row = i + 2;
-            }
-        }
+        int row = topLiveRow();
         if (position == 0 || position == row) {
             LiveHeaderEntity headerEntity = (LiveHeaderEntity) multipleItemAdapter.getData().get(0);
             headerEntity.setSub_status(headerEntity.getSub_status() == 1 ? 0 : 1);
